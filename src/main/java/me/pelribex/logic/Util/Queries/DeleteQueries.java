@@ -1,0 +1,18 @@
+package me.pelribex.logic.Util.Queries;
+
+import android.content.Context;
+
+import me.pelribex.logic.database.ItemsDBDAO;
+
+/**
+ * Declares no queries of its own; everything comes from ItemsDBDAO.
+ */
+public class DeleteQueries extends ItemsDBDAO
+{
+
+    public DeleteQueries(Context context) {
+        super(context);
+    }
+
+
+}

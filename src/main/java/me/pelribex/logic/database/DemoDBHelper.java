@@ -1,0 +1,387 @@
+package me.pelribex.logic.database;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.pelribex.logic.Util.Queries.DeleteQueries;
+import me.pelribex.logic.Util.Queries.InsertQueries;
+import me.pelribex.logic.Util.Queries.UpdateQueries;
+import me.pelribex.logic.Util.Realm.DeleteRealm;
+import me.pelribex.logic.Util.Realm.GetRealm;
+import me.pelribex.logic.Util.Realm.UpdateRealm;
+import me.pelribex.logic.Util.SharedPreferences.Localization;
+
+/**
+ * Keeps a copy of the bundled SQLite file at a given directory and reloads Realm-held data
+ * whenever that copy is replaced.
+ */
+public class DemoDBHelper extends SQLiteOpenHelper {
+    private final Context myContext;
+    private final String pathToSaveDBFile;
+    private static final String TAG = "DatabaseHelper";
+    private final ItemsDAO itemsDAO;
+    private final InsertQueries insertQueries;
+    /**
+     * Compared with the version stored in Realm settings. Raising it makes the next
+     * prepareDatabase call replace the file and clear the Realm data.
+     */
+    public static final int DATABASE_VERSION = 3;
+    private final DeleteQueries deleteQueries;
+    private final UpdateQueries updateQueries;
+    private static final String DATABASE_NAME = "database.db";
+    private SQLiteDatabase db;
+
+    public DemoDBHelper(Context context, String pathToSaveDBFile) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+        this.myContext = context;
+        // The file is opened by this full path, not through the helper's own database location.
+        this.pathToSaveDBFile = pathToSaveDBFile + "/" + DATABASE_NAME;
+        itemsDAO = new ItemsDAO(context);
+        insertQueries = new InsertQueries(context);
+        deleteQueries = new DeleteQueries(context);
+        updateQueries = new UpdateQueries(context);
+    }
+
+    /**
+     * Returns true when the file is current or was just copied. Returns false when Realm records a
+     * version above DATABASE_VERSION; in that case nothing is copied.
+     */
+    public boolean prepareDatabase() {
+        boolean dbExist = checkDataBase();
+        if (dbExist) {
+            // Opened before the version check, so db is usable on the same-version path.
+            db = SQLiteDatabase.openDatabase(pathToSaveDBFile, null, SQLiteDatabase.OPEN_READONLY);
+            Log.d(TAG, "Database exists.");
+            int new_version_id = DATABASE_VERSION;
+            // The stored version comes from Realm settings, not from the file itself.
+            int current_version_id = new GetRealm().GetSettings().getDbVersion();
+            if (new_version_id == current_version_id) {
+                Log.d(TAG, "Database version is same as the old.");
+                return true;
+            } else if (new_version_id > current_version_id) {
+                Log.d(TAG, "Database version is higher than current.");
+                // Stored version below the bundled one: the old file is removed before the asset
+                // is copied in.
+                deleteDb();
+                try {
+                    copyDataBase();
+                } catch (IOException e) {
+                    // A failed copy is only logged. The finally block still runs, so the open
+                    // below uses whatever file is at the path.
+                    Log.e(TAG, e.getMessage());
+                } finally {
+                    try {
+                        // Reopened because the earlier handle pointed at the deleted file. The
+                        // reset reads below go through db, so it has to be open before them.
+                        db = SQLiteDatabase.openDatabase(pathToSaveDBFile, null, SQLiteDatabase.OPEN_READONLY);
+                        new DeleteRealm().DeleteCategories();
+                        new DeleteRealm().DeleteItems();
+                        new DeleteRealm().DeleteSizes();
+                        new DeleteRealm().DeleteSubItems();
+                        new DeleteRealm().DeleteLocalization();
+                        new DeleteRealm().DeleteModifiersTemplates();
+                        new DeleteRealm().DeleteModifiersGroups();
+                        new DeleteRealm().DeleteModifiersItems();
+                        new DeleteRealm().DeleteModifiersAdditional();
+                        new DeleteRealm().DeleteModifiersAdditionalOverridden();
+                        new DeleteRealm().DeleteTables();
+                        new DeleteRealm().DeleteTablesGroups();
+                        new DeleteRealm().DeleteSubItems();
+                        new DeleteRealm().DeleteEvaluationQuestionnaire();
+                        new DeleteRealm().DeleteCashUnits();
+                    } finally {
+                        resetCategories();
+                        resetItems();
+                        resetLocalization();
+                        resetModifierLinkGroupItem();
+                        resetModifiersAdditional();
+                        resetItemSubmenu();
+                        resetModifiersGroups();
+                        resetModifiersItems();
+                        resetModifiersTemplates();
+                        resetSizes();
+                        resetTables();
+                        resetTablesGroups();
+                        resetEvaluationQuestionnaire();
+                        resetSettings();
+                        resetCashUnits();
+                        // After this, Realm holds DATABASE_VERSION, so the next call takes the
+                        // same-version path.
+                        setDBVersion();
+
+                        Localization.saveLocalize("OTHER", myContext);
+                    }
+                }
+                return true;
+            } else {
+                // Stored version ahead of the bundled one: the file is left alone and the method
+                // returns false.
+                Log.d(TAG, "Database version is older than current.");
+            }
+        } else {
+            // No file at the path. The copy also runs when the versions are equal. For example,
+            // with stored 3 and bundled 3 and the file gone, the file is copied and Realm is
+            // cleared.
+            if (DATABASE_VERSION >= new GetRealm().GetSettings().getDbVersion()) {
+                try {
+                    copyDataBase();
+                } catch (IOException e) {
+                    Log.e(TAG, e.getMessage());
+                } finally {
+                    try {
+                        new DeleteRealm().DeleteCategories();
+                        new DeleteRealm().DeleteItems();
+                        new DeleteRealm().DeleteSizes();
+                        new DeleteRealm().DeleteSubItems();
+                        new DeleteRealm().DeleteLocalization();
+                        new DeleteRealm().DeleteModifiersTemplates();
+                        new DeleteRealm().DeleteModifiersGroups();
+                        new DeleteRealm().DeleteModifiersItems();
+                        new DeleteRealm().DeleteModifiersAdditional();
+                        new DeleteRealm().DeleteModifiersAdditionalOverridden();
+                        new DeleteRealm().DeleteTables();
+                        new DeleteRealm().DeleteTablesGroups();
+                        new DeleteRealm().DeleteSubItems();
+                        new DeleteRealm().DeleteEvaluationQuestionnaire();
+                        new DeleteRealm().DeleteCashUnits();
+                    } finally {
+                        // In this branch db is opened only after the Realm deletes, but still
+                        // before the reset reads.
+                        db = SQLiteDatabase.openDatabase(pathToSaveDBFile, null, SQLiteDatabase.OPEN_READONLY);
+                        resetCategories();
+                        resetItems();
+                        resetLocalization();
+                        resetModifierLinkGroupItem();
+                        resetModifiersAdditional();
+                        resetItemSubmenu();
+                        resetModifiersGroups();
+                        resetModifiersItems();
+                        resetModifiersTemplates();
+                        resetSizes();
+                        resetTables();
+                        resetTablesGroups();
+                        resetEvaluationQuestionnaire();
+                        resetSettings();
+                        resetCashUnits();
+                        setDBVersion();
+
+                        Localization.saveLocalize("OTHER", myContext);
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when any file exists at the path; its contents are not checked.
+     */
+    private boolean checkDataBase() {
+        boolean checkDB = false;
+        try {
+            File dbFile = new File(pathToSaveDBFile);
+            checkDB = dbFile.exists();
+        } catch (SQLiteException e) {
+            Log.d(TAG, e.getMessage());
+        }
+        return checkDB;
+    }
+
+    /**
+     * Streams assets/sqlite/database.db into the target path in 1024-byte chunks, overwriting any
+     * existing file. The loop ends when read returns -1.
+     */
+    private void copyDataBase() throws IOException {
+        OutputStream myOutput = new FileOutputStream(pathToSaveDBFile);
+        InputStream myInput = myContext.getAssets().open("sqlite/" + DATABASE_NAME);
+        byte[] buffer = new byte[1024];
+        int length;
+        while ((length = myInput.read(buffer)) > 0) {
+            myOutput.write(buffer, 0, length);
+        }
+        myInput.close();
+        myOutput.flush();
+        myOutput.close();
+    }
+
+    /**
+     * Does nothing when no file is present.
+     */
+    private void deleteDb() {
+        File dbFile = new File(pathToSaveDBFile);
+        if (dbFile.exists()) {
+            dbFile.delete();
+            Log.d(TAG, "Database deleted.");
+        }
+    }
+
+    /**
+     * Creates no tables; the schema comes from the copied asset file.
+     */
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        Log.d(TAG, "onCreate");
+    }
+
+    /**
+     * Reads db_version from the first settings row. db must be open. An empty table makes getInt
+     * throw.
+     */
+    private int getVersionId() {
+        final String queryGetVersion = "SELECT db_version FROM settings";
+        final Cursor queryCursor = db.rawQuery(queryGetVersion, null);
+        queryCursor.moveToFirst();
+        int version_id = queryCursor.getInt(0);
+        queryCursor.close();
+        return version_id;
+    }
+
+    /**
+     * Version changes are handled in prepareDatabase through the Realm-stored version, not here.
+     */
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    /////////////////////// Private
+    // The reset methods only walk the rows of their table; nothing is written back.
+    private void resetCategories() {
+        final String queryGetCategories = "SELECT * FROM categories";
+        final Cursor queryCursor = db.rawQuery(queryGetCategories, null);
+        while (queryCursor.moveToNext()) {
+        }
+        queryCursor.close();
+    }
+
+    private void resetItems() {
+        final String queryGetItems = "SELECT * FROM items";
+        final Cursor queryCursor = db.rawQuery(queryGetItems, null);
+        while (queryCursor.moveToNext()) {
+        }
+        queryCursor.close();
+    }
+
+    private void resetLocalization() {
+        final String queryGetLocalization = "SELECT * FROM localization";
+        final Cursor queryCursor = db.rawQuery(queryGetLocalization, null);
+        List<me.pelribex.logic.model.Localization> localizationList = new ArrayList<>();
+        while (queryCursor.moveToNext()) {
+            // Columns are read by position, 1 to 3, so the column order of the localization table
+            // matters.
+            localizationList.add(new me.pelribex.logic.model.Localization(queryCursor.getString(1), queryCursor.getString(2), queryCursor.getString(3)));
+        }
+        queryCursor.close();
+    }
+
+    private void resetModifierLinkGroupItem() {
+        final String queryGetModifierLinkGroupItem = "SELECT * FROM modifier_link_group_item";
+        final Cursor queryCursor = db.rawQuery(queryGetModifierLinkGroupItem, null);
+        while (queryCursor.moveToNext()) {
+        }
+        queryCursor.close();
+    }
+
+    private void resetModifiersAdditional() {
+        final String queryGetModifiersAdditional = "SELECT * FROM modifiers_additional";
+        final Cursor queryCursor = db.rawQuery(queryGetModifiersAdditional, null);
+        while (queryCursor.moveToNext()) {
+        }
+        queryCursor.close();
+    }
+
+    private void resetItemSubmenu() {
+        final String queryGetItemSubmenu = "SELECT * FROM item_submenu";
+        final Cursor queryCursor = db.rawQuery(queryGetItemSubmenu, null);
+        while (queryCursor.moveToNext()) {
+        }
+        queryCursor.close();
+    }
+
+    private void resetModifiersGroups() {
+        final String queryGetModifiersGroups = "SELECT * FROM modifiers_groups";
+        final Cursor queryCursor = db.rawQuery(queryGetModifiersGroups, null);
+        while (queryCursor.moveToNext()) {
+        }
+        queryCursor.close();
+    }
+
+    private void resetModifiersItems() {
+        final String queryGetModifiersItems = "SELECT * FROM modifiers_items";
+        final Cursor queryCursor = db.rawQuery(queryGetModifiersItems, null);
+        while (queryCursor.moveToNext()) {
+        }
+        queryCursor.close();
+    }
+
+    private void resetModifiersTemplates() {
+        final String queryGetModifiersTemplates = "SELECT * FROM modifiers_templates";
+        final Cursor queryCursor = db.rawQuery(queryGetModifiersTemplates, null);
+        while (queryCursor.moveToNext()) {
+        }
+        queryCursor.close();
+    }
+
+    private void resetSizes() {
+        final String queryGetSizes = "SELECT * FROM sizes";
+        final Cursor queryCursor = db.rawQuery(queryGetSizes, null);
+        while (queryCursor.moveToNext()) {
+        }
+        queryCursor.close();
+    }
+
+    private void resetTables() {
+        final String queryGetTables = "SELECT * FROM tables";
+        final Cursor queryCursor = db.rawQuery(queryGetTables, null);
+        while (queryCursor.moveToNext()) {
+        }
+        queryCursor.close();
+    }
+
+    private void resetTablesGroups() {
+        final String queryGetTablesGroups = "SELECT * FROM tables_groups";
+        final Cursor queryCursor = db.rawQuery(queryGetTablesGroups, null);
+        while (queryCursor.moveToNext()) {
+        }
+        queryCursor.close();
+    }
+
+    private void resetEvaluationQuestionnaire() {
+        final String queryGetEvaluationQuestionnaire = "SELECT * FROM evaluation_questionnaire";
+        final Cursor queryCursor = db.rawQuery(queryGetEvaluationQuestionnaire, null);
+        while (queryCursor.moveToNext()) {
+        }
+        queryCursor.close();
+    }
+
+    private void resetSettings() {
+        final String queryGetSettings = "SELECT * FROM settings";
+        final Cursor queryCursor = db.rawQuery(queryGetSettings, null);
+        // At most the first settings row is visited.
+        queryCursor.moveToNext();
+        queryCursor.close();
+    }
+
+    private void resetCashUnits() {
+        final String queryGetCashUnits = "SELECT * FROM cash_units";
+        final Cursor queryCursor = db.rawQuery(queryGetCashUnits, null);
+        queryCursor.moveToNext();
+        queryCursor.close();
+    }
+
+    private void setDBVersion() {
+        (new UpdateRealm()).UpdateDatabaseVersion(DATABASE_VERSION);
+    }
+}
