@@ -360,7 +360,10 @@ public class ItemDetailFragment extends Fragment {
                             cart.setSno(tmpCart.getSno());
                             cart.setSaleDate(tmpCart.getSaleDate());
                             cart.setCheckNo(tmpCart.getCheckNo());
-                            cart.setItemQuantity(Double.parseDouble(quantityCounter.getText().toString()));
+                            if (!Functions.IsNullOrEmpty(quantityCounter.getText().toString()))
+                                cart.setItemQuantity(Double.parseDouble(quantityCounter.getText().toString()));
+                            else
+                                cart.setItemQuantity(1.0);
                             cart.setTaxId(item.getTaxId());
                             cart.setTaxType(item.getTaxType());
                             new UpdateRealm().UpdateCart(cart);
