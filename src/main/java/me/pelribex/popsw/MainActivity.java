@@ -24,7 +24,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.printer.sdk.PrinterInstance;
 import com.tooltip.Tooltip;
 
-import me.pelribex.logic.Util.Enum.OrderTypeEnum;
+import me.pelribex.logic.api.models.Order.OrderTypeEnum;
 import me.pelribex.logic.Util.Enum.ServicesEnum;
 import me.pelribex.logic.Util.Enum.VersionsEnum;
 import me.pelribex.logic.Util.Functions;

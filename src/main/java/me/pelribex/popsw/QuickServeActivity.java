@@ -29,7 +29,7 @@ import java.util.List;
 import me.pelribex.logic.Util.AppUtils;
 import me.pelribex.logic.Util.CustomLinearLayoutManager;
 import me.pelribex.logic.Util.Enum.LanguagesEnum;
-import me.pelribex.logic.Util.Enum.OrderTypeEnum;
+import me.pelribex.logic.api.models.Order.OrderTypeEnum;
 import me.pelribex.logic.Util.Functions;
 import me.pelribex.logic.Util.Realm.DeleteRealm;
 import me.pelribex.logic.Util.Realm.GetRealm;

@@ -20,7 +20,7 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 
 import me.pelribex.logic.Util.AppUtils;
-import me.pelribex.logic.Util.Enum.OrderTypeEnum;
+import me.pelribex.logic.api.models.Order.OrderTypeEnum;
 import me.pelribex.logic.Util.Functions;
 import me.pelribex.logic.Util.Realm.GetRealm;
 import me.pelribex.logic.Util.SharedPreferences.Order;

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import me.pelribex.logic.Services.Firebase;
 import me.pelribex.logic.Util.Enum.LicenseTypeEnum;
-import me.pelribex.logic.Util.Enum.OrderTypeEnum;
+import me.pelribex.logic.api.models.Order.OrderTypeEnum;
 import me.pelribex.logic.Util.Enum.VersionsEnum;
 import me.pelribex.logic.Util.Functions;
 import me.pelribex.logic.Util.Realm.DeleteRealm;

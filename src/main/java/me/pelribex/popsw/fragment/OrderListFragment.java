@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutionException;
 
 import me.pelribex.logic.Util.CustomLinearLayoutManager;
 import me.pelribex.logic.Util.Enum.BusinessTypeEnum;
-import me.pelribex.logic.Util.Enum.OrderTypeEnum;
+import me.pelribex.logic.api.models.Order.OrderTypeEnum;
 import me.pelribex.logic.Util.Enum.VersionsEnum;
 import me.pelribex.logic.Util.Functions;
 import me.pelribex.logic.Util.Realm.DeleteRealm;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.pelribex.logic.Util.Enum.DirectionEnum;
-import me.pelribex.logic.Util.Enum.OrderTypeEnum;
+import me.pelribex.logic.api.models.Order.OrderTypeEnum;
 import me.pelribex.logic.Util.Functions;
 import me.pelribex.logic.model.BasD;
 import me.pelribex.logic.model.Branch;
