@@ -60,6 +60,10 @@ public class Cart extends RealmObject implements Parcelable{
      * through getTaxType and setTaxType.
      */
     private Integer TaxType;
+    /**
+     * Whether the line is paid with points; ResetPointsAppliedTransaction clears it.
+     */
+    private boolean pointsApplied;
 
     /**
      * No id parameter, so id stays 0 and promotion stays false. itemQuantity comes before itemId

@@ -45,6 +45,7 @@ import me.pelribex.logic.model.ModifiersItems;
 import me.pelribex.logic.model.ModifiersTemplates;
 import me.pelribex.logic.model.Occupation;
 import me.pelribex.logic.model.Orders;
+import me.pelribex.logic.model.PointSettings;
 import me.pelribex.logic.model.PaymentMethods;
 import me.pelribex.logic.model.Queue;
 import me.pelribex.logic.model.ReadyOrders;
@@ -110,6 +111,16 @@ public class GetRealm {
         Settings settings = this.realm.where(Settings.class).findFirst();
         if (settings == null) return new Settings();
         return this.realm.copyFromRealm(settings);
+    }
+
+    /**
+     * Same as GetSettings for the point settings: a detached copy, or a new PointSettings when none
+     * is stored.
+     */
+    public PointSettings GetPointSettings() {
+        PointSettings pointSettings = this.realm.where(PointSettings.class).findFirst();
+        if (pointSettings == null) return new PointSettings();
+        return this.realm.copyFromRealm(pointSettings);
     }
 
     public List<KitchenMemos> GetKitchenMemoByCart(int cartId) {
