@@ -126,7 +126,7 @@ public class OrderCalculation
             double QTY = orderItem.getQty();
 
             Integer tax_id;
-            String tax_type;
+            me.pelribex.logic.Util.Enum.TaxRecordEnum tax_type;
 
             double TAX_AmtTotal = 0,
                     lineAmount,Item_DiscountAmt = 0,Bill_DiscountAmt = 0,itemNetTotal=0;

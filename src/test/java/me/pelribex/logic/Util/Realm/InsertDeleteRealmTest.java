@@ -15,8 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import me.pelribex.logic.model.Cart;
 import me.pelribex.logic.model.KitchenMemos;
 
-// GetRealm and UpdateRealm wait for missing classes (Functions, the order-type enums), so the rows
-// written through InsertRealm and DeleteRealm are read back with a plain query.
 @RunWith(RobolectricTestRunner.class)
 public class InsertDeleteRealmTest {
 
