@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentManager;
 
-import me.pelribex.logic.dialog.InputDialogFragment;
+import me.pelribex.popsw.dialog.InputDialogFragment;
 import me.pelribex.logic.dialog.NavigationRequiredDialogFragment;
 import me.pelribex.logic.dialog.ReloadRequiredDialogFragment;
 
