@@ -169,9 +169,10 @@ public class Realm {
             Object value = read(field, object);
             if (value instanceof RealmObject) {
                 value = copy(value, done, store);
-            } else if (value instanceof RealmList) {
+            } else if (value instanceof RealmList || (value == null && field.getType() == RealmList.class)) {
                 RealmList<Object> list = new RealmList<>();
-                for (Object element : (RealmList<?>) value) {
+                // A stored list is never null: a model stored without one reads back an empty list.
+                for (Object element : value == null ? new RealmList<>() : (RealmList<?>) value) {
                     list.add(element instanceof RealmObject ? copy(element, done, store) : element);
                 }
                 value = list;

@@ -98,11 +98,24 @@ public class Functions {
     private static final int SERVICE_TIMEOUT = 5000;
 
     /**
+     * The POS server's port when the server IP setting names none (the socket client's default).
+     */
+    private static final int DEFAULT_PORT = 41255;
+
+    /**
      * Sends one command to the POS server at ip (the server IP setting; "host:port" when the server
      * listens elsewhere than the client's default port) and waits for its answer. Returns null when
      * the server cannot be reached.
      */
     public static Response StartService(String ip, String command, String service, Object[] data) throws InterruptedException, ExecutionException {
+        return StartService(ip, command, service, data, true);
+    }
+
+    /**
+     * With deserialize false, the server's answer frame comes back as it is, a byte[] in
+     * CommandResult (sync_menu_compressed sends its gzipped menu so).
+     */
+    public static Response StartService(String ip, String command, String service, Object[] data, boolean deserialize) throws InterruptedException, ExecutionException {
         Request request = new Request();
         request.setCommandName(command);
         request.setCommandData(data);
@@ -111,9 +124,9 @@ public class Functions {
         POPsServiceClient_socket client;
         int colon = ip == null ? -1 : ip.lastIndexOf(':');
         if (colon > 0)
-            client = new POPsServiceClient_socket(ip.substring(0, colon), Integer.parseInt(ip.substring(colon + 1)), SERVICE_TIMEOUT, null, true);
+            client = new POPsServiceClient_socket(ip.substring(0, colon), Integer.parseInt(ip.substring(colon + 1)), SERVICE_TIMEOUT, null, deserialize);
         else
-            client = new POPsServiceClient_socket(ip, SERVICE_TIMEOUT, null);
+            client = new POPsServiceClient_socket(ip, DEFAULT_PORT, SERVICE_TIMEOUT, null, deserialize);
 
         return client.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, request).get();
     }

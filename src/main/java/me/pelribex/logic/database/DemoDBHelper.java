@@ -13,15 +13,30 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import io.realm.RealmList;
+import me.pelribex.logic.Util.DatabaseUtils;
 
 import me.pelribex.logic.Util.Queries.DeleteQueries;
 import me.pelribex.logic.Util.Queries.InsertQueries;
 import me.pelribex.logic.Util.Queries.UpdateQueries;
 import me.pelribex.logic.Util.Realm.DeleteRealm;
 import me.pelribex.logic.Util.Realm.GetRealm;
+import me.pelribex.logic.Util.Realm.InsertRealm;
 import me.pelribex.logic.Util.Realm.UpdateRealm;
 import me.pelribex.logic.Util.SharedPreferences.Localization;
+import me.pelribex.logic.model.CashUnits;
+import me.pelribex.logic.model.Categories;
+import me.pelribex.logic.model.EvaluationQuestionnaire;
+import me.pelribex.logic.model.Items;
+import me.pelribex.logic.model.ModifiersAdditionalOverridden;
+import me.pelribex.logic.model.Sizes;
+import me.pelribex.logic.model.SubItems;
+import me.pelribex.logic.model.Tables;
+import me.pelribex.logic.model.TablesGroups;
 
 /**
  * Keeps a copy of the bundled SQLite file at a given directory and reloads Realm-held data
@@ -42,6 +57,8 @@ public class DemoDBHelper extends SQLiteOpenHelper {
     private final UpdateQueries updateQueries;
     private static final String DATABASE_NAME = "database.db";
     private SQLiteDatabase db;
+    // Names (name, name2) of the modifier groups and items by code, for the templates read after them.
+    private final Map<Integer, String[]> modifierGroups = new HashMap<>(), modifierItems = new HashMap<>();
 
     public DemoDBHelper(Context context, String pathToSaveDBFile) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -257,11 +274,21 @@ public class DemoDBHelper extends SQLiteOpenHelper {
     }
 
     /////////////////////// Private
-    // The reset methods only walk the rows of their table; nothing is written back.
+    // The reset methods put the rows of their table into Realm (columns by position, in the
+    // order of sqlite/database.sql).
     private void resetCategories() {
         final String queryGetCategories = "SELECT * FROM categories";
         final Cursor queryCursor = db.rawQuery(queryGetCategories, null);
         while (queryCursor.moveToNext()) {
+            Categories categories = new Categories();
+            categories.realmSet$id(queryCursor.getInt(0));
+            categories.realmSet$name(queryCursor.getString(1));
+            categories.realmSet$name2(queryCursor.getString(2));
+            categories.realmSet$image(queryCursor.getString(3));
+            categories.realmSet$description(queryCursor.getString(4));
+            categories.realmSet$groupCode(queryCursor.getInt(5));
+            categories.realmSet$hide(queryCursor.getInt(6) == 1);
+            new InsertRealm().InsertCategories(categories);
         }
         queryCursor.close();
     }
@@ -270,6 +297,12 @@ public class DemoDBHelper extends SQLiteOpenHelper {
         final String queryGetItems = "SELECT * FROM items";
         final Cursor queryCursor = db.rawQuery(queryGetItems, null);
         while (queryCursor.moveToNext()) {
+            new InsertRealm().InsertItems(new Items(queryCursor.getInt(0), queryCursor.getString(1), queryCursor.getString(2), queryCursor.getString(3),
+                    queryCursor.getString(4), queryCursor.getString(5), queryCursor.getDouble(6), queryCursor.getDouble(7), queryCursor.getDouble(8),
+                    queryCursor.getDouble(9), queryCursor.getDouble(10), queryCursor.getDouble(11), queryCursor.getInt(12) == 1, queryCursor.getInt(13),
+                    queryCursor.getInt(14), queryCursor.getString(15), queryCursor.getInt(16), queryCursor.getInt(17) == 1, queryCursor.getInt(18),
+                    queryCursor.getInt(19), queryCursor.getInt(20), queryCursor.getInt(21) == 1, queryCursor.getInt(22), queryCursor.getString(23),
+                    queryCursor.getString(24), queryCursor.getInt(25), queryCursor.getInt(26), queryCursor.getInt(27), false, false, 0, null, null, null));
         }
         queryCursor.close();
     }
@@ -284,6 +317,8 @@ public class DemoDBHelper extends SQLiteOpenHelper {
             localizationList.add(new me.pelribex.logic.model.Localization(queryCursor.getString(1), queryCursor.getString(2), queryCursor.getString(3)));
         }
         queryCursor.close();
+        for (me.pelribex.logic.model.Localization localization : localizationList)
+            new InsertRealm().InsertLocalization(localization);
     }
 
     private void resetModifierLinkGroupItem() {
@@ -298,6 +333,10 @@ public class DemoDBHelper extends SQLiteOpenHelper {
         final String queryGetModifiersAdditional = "SELECT * FROM modifiers_additional";
         final Cursor queryCursor = db.rawQuery(queryGetModifiersAdditional, null);
         while (queryCursor.moveToNext()) {
+            // An item's own prices for an additional of its template.
+            new InsertRealm().InsertModifiersAdditionalOverridden(new ModifiersAdditionalOverridden(queryCursor.getInt(0), queryCursor.getInt(4),
+                    queryCursor.getInt(6), queryCursor.getInt(5), queryCursor.getString(1), queryCursor.getString(2), queryCursor.getString(3),
+                    queryCursor.getDouble(7), queryCursor.getDouble(8), queryCursor.getDouble(9), queryCursor.getDouble(10), queryCursor.getDouble(11)));
         }
         queryCursor.close();
     }
@@ -306,6 +345,12 @@ public class DemoDBHelper extends SQLiteOpenHelper {
         final String queryGetItemSubmenu = "SELECT * FROM item_submenu";
         final Cursor queryCursor = db.rawQuery(queryGetItemSubmenu, null);
         while (queryCursor.moveToNext()) {
+            // A combo's choices are stored with the combo item.
+            Items combo = new GetRealm().GetItemByItemCode(queryCursor.getInt(3));
+            if (combo.getSubItems() == null) combo.setSubItems(new RealmList<SubItems>());
+            combo.getSubItems().add(new SubItems(queryCursor.getInt(0), queryCursor.getInt(3), queryCursor.getInt(4), queryCursor.getInt(2),
+                    queryCursor.getString(1), queryCursor.getDouble(5)));
+            new InsertRealm().InsertItems(combo);
         }
         queryCursor.close();
     }
@@ -314,6 +359,7 @@ public class DemoDBHelper extends SQLiteOpenHelper {
         final String queryGetModifiersGroups = "SELECT * FROM modifiers_groups";
         final Cursor queryCursor = db.rawQuery(queryGetModifiersGroups, null);
         while (queryCursor.moveToNext()) {
+            modifierGroups.put(queryCursor.getInt(3), new String[]{queryCursor.getString(1), queryCursor.getString(2)});
         }
         queryCursor.close();
     }
@@ -322,6 +368,7 @@ public class DemoDBHelper extends SQLiteOpenHelper {
         final String queryGetModifiersItems = "SELECT * FROM modifiers_items";
         final Cursor queryCursor = db.rawQuery(queryGetModifiersItems, null);
         while (queryCursor.moveToNext()) {
+            modifierItems.put(queryCursor.getInt(3), new String[]{queryCursor.getString(1), queryCursor.getString(2)});
         }
         queryCursor.close();
     }
@@ -329,15 +376,26 @@ public class DemoDBHelper extends SQLiteOpenHelper {
     private void resetModifiersTemplates() {
         final String queryGetModifiersTemplates = "SELECT * FROM modifiers_templates";
         final Cursor queryCursor = db.rawQuery(queryGetModifiersTemplates, null);
+        DatabaseUtils.TemplatesBuilder templates = new DatabaseUtils.TemplatesBuilder();
         while (queryCursor.moveToNext()) {
+            // Each row is one additional of a template's group item.
+            String[] group = modifierGroups.containsKey(queryCursor.getInt(5)) ? modifierGroups.get(queryCursor.getInt(5)) : new String[2];
+            String[] item = modifierItems.containsKey(queryCursor.getInt(6)) ? modifierItems.get(queryCursor.getInt(6)) : new String[2];
+            templates.Add(queryCursor.getInt(4), queryCursor.getInt(5), group[0], group[1], queryCursor.getInt(6), item[0], item[1],
+                    queryCursor.getString(3), queryCursor.getString(1), queryCursor.getString(2), queryCursor.getDouble(7), queryCursor.getDouble(8),
+                    queryCursor.getDouble(9), queryCursor.getDouble(10), queryCursor.getDouble(11));
         }
         queryCursor.close();
+        templates.Insert();
     }
 
     private void resetSizes() {
         final String queryGetSizes = "SELECT * FROM sizes";
         final Cursor queryCursor = db.rawQuery(queryGetSizes, null);
         while (queryCursor.moveToNext()) {
+            new InsertRealm().InsertSizes(new Sizes(queryCursor.getInt(0), queryCursor.getInt(3), queryCursor.getInt(4), queryCursor.getString(1),
+                    queryCursor.getString(2), queryCursor.getString(5), queryCursor.getDouble(6), queryCursor.getDouble(7), queryCursor.getDouble(8),
+                    queryCursor.getDouble(9), queryCursor.getDouble(10), null));
         }
         queryCursor.close();
     }
@@ -346,6 +404,10 @@ public class DemoDBHelper extends SQLiteOpenHelper {
         final String queryGetTables = "SELECT * FROM tables";
         final Cursor queryCursor = db.rawQuery(queryGetTables, null);
         while (queryCursor.moveToNext()) {
+            new InsertRealm().InsertTables(new Tables(queryCursor.getInt(0), queryCursor.getInt(1), queryCursor.getString(2), queryCursor.getInt(3),
+                    queryCursor.getInt(4), queryCursor.getInt(5), queryCursor.getInt(6), queryCursor.getInt(7), queryCursor.getInt(8), queryCursor.getDouble(9),
+                    queryCursor.getInt(10) == 1, queryCursor.getInt(11) == 1, queryCursor.getInt(12) == 1, queryCursor.getInt(13) == 1,
+                    queryCursor.getInt(14) == 1, queryCursor.getInt(15) == 1));
         }
         queryCursor.close();
     }
@@ -354,6 +416,7 @@ public class DemoDBHelper extends SQLiteOpenHelper {
         final String queryGetTablesGroups = "SELECT * FROM tables_groups";
         final Cursor queryCursor = db.rawQuery(queryGetTablesGroups, null);
         while (queryCursor.moveToNext()) {
+            new InsertRealm().InsertTableGroups(new TablesGroups(queryCursor.getInt(0), queryCursor.getInt(1), queryCursor.getString(2), queryCursor.getInt(3) == 1));
         }
         queryCursor.close();
     }
@@ -362,6 +425,13 @@ public class DemoDBHelper extends SQLiteOpenHelper {
         final String queryGetEvaluationQuestionnaire = "SELECT * FROM evaluation_questionnaire";
         final Cursor queryCursor = db.rawQuery(queryGetEvaluationQuestionnaire, null);
         while (queryCursor.moveToNext()) {
+            EvaluationQuestionnaire question = new EvaluationQuestionnaire();
+            question.realmSet$id(queryCursor.getInt(0));
+            question.realmSet$name(queryCursor.getString(1));
+            question.realmSet$name2(queryCursor.getString(2));
+            question.realmSet$type(queryCursor.getString(3));
+            question.realmSet$questionId(queryCursor.getInt(4));
+            new InsertRealm().InsertEvaluationQuestionnaire(question);
         }
         queryCursor.close();
     }
@@ -369,15 +439,24 @@ public class DemoDBHelper extends SQLiteOpenHelper {
     private void resetSettings() {
         final String queryGetSettings = "SELECT * FROM settings";
         final Cursor queryCursor = db.rawQuery(queryGetSettings, null);
-        // At most the first settings row is visited.
-        queryCursor.moveToNext();
+        // At most the first settings row is visited: its tax rates and price format.
+        if (queryCursor.moveToNext())
+            new UpdateRealm().UpdateTaxAndPriceFormat(queryCursor.getDouble(8), queryCursor.getDouble(9), queryCursor.getDouble(10), queryCursor.getString(11));
         queryCursor.close();
     }
 
     private void resetCashUnits() {
         final String queryGetCashUnits = "SELECT * FROM cash_units";
         final Cursor queryCursor = db.rawQuery(queryGetCashUnits, null);
-        queryCursor.moveToNext();
+        while (queryCursor.moveToNext()) {
+            CashUnits cashUnits = new CashUnits();
+            cashUnits.realmSet$id(queryCursor.getInt(0));
+            cashUnits.setAmount(queryCursor.getDouble(1));
+            cashUnits.setQuantity(queryCursor.getInt(2));
+            cashUnits.setTotal(queryCursor.getDouble(3));
+            cashUnits.realmSet$hide(queryCursor.getInt(4) == 1);
+            new InsertRealm().InsertCashUnits(cashUnits);
+        }
         queryCursor.close();
     }
 

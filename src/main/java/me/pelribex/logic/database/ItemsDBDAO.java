@@ -18,5 +18,6 @@ public class ItemsDBDAO {
     protected ItemsDBDAO(Context context) {
         mContext = context;
         dbHelper = DataBaseHelper.getHelper(mContext);
+        database = dbHelper.getWritableDatabase();
     }
 }

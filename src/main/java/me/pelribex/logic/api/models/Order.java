@@ -22,7 +22,7 @@ public class Order {
      */
     public enum OrderTypeEnum {
         DineIn(0), QServeTakout(1), QServeEatin(2), Delivery(3),
-        DriveThru(4), Catering(5), MobileAppTakeOut(6), MobileAppDelivery(7);
+        DriveThru(4), Catering(5), MobileAppTakeOut(6), MobileAppDelivery(7), USIC(8), POS(9);
         private final int value;
 
         OrderTypeEnum(int value) {

@@ -25,7 +25,7 @@ public class CustomerList {
     public List<BAS_D> customerGroups = null;
     @SerializedName("CUSTOMER_ADDRESS")
     @Expose
-    public List<CustomerAddress> customerAddresses = null;
+    public List<CustomerAddresses> customerAddresses = null;
     @SerializedName("CUSTOMER_LATEST_REG_DATE")
     @Expose
     public List<CustomerLatestRegDate> customerLatestRegDates = null;
