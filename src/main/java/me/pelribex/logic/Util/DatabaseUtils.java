@@ -91,7 +91,8 @@ public class DatabaseUtils {
         void responseObject(Object[] values);
     }
 
-    // Static, so the listener set on the instance a screen holds hears the static loads.
+    // Static, so the listener set on the instance a screen holds hears the next static load; the
+    // load then lets it go.
     private static ResponseListener responseListener;
 
     public void setResponseListener(ResponseListener responseListener) {
@@ -107,11 +108,21 @@ public class DatabaseUtils {
      * Loads the server's menu and tables into Realm in place of the stored ones and marks the
      * terminal as in server mode. The menu comes compressed from servers that have it (7.0.2 and
      * later), else as JSON. On success the intent is started unless this is a refresh; a failure
-     * shows its message in the toast and the two text views (either may be null). Runs off the UI
+     * shows its message in the toast and the two text views (either may be null). The passcode and
+     * the device's address, passed as to Login, are not needed by the menu commands. Runs off the UI
      * thread.
      */
     public static LoadDataEnum LoadData(final Activity activity, Context context, Intent intent, String sVerificationCode, String
             sEndPointURL, String sEmployeeCode, String sCurrentVersion, TextView loginTextView, TextView passwordEditText, boolean bRefresh) {
+        try {
+            return Load(activity, context, intent, sVerificationCode, sEndPointURL, loginTextView, passwordEditText, bRefresh);
+        } finally {
+            responseListener = null;
+        }
+    }
+
+    private static LoadDataEnum Load(final Activity activity, Context context, Intent intent, String sVerificationCode, String
+            sEndPointURL, TextView loginTextView, TextView passwordEditText, boolean bRefresh) {
         int version = General.getPOPsVersion(context);
         Response response = null;
         try {

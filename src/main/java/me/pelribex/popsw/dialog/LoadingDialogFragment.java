@@ -12,8 +12,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * A spinner shown while work runs. It can't be closed by back or an outside tap, only by dismiss;
- * any dismissal is forwarded to the optional dismiss listener.
+ * A spinner shown while work runs. Any dismissal is forwarded to the optional dismiss listener.
  */
 public class LoadingDialogFragment extends DialogFragment {
     private DialogInterface.OnDismissListener onDismissListener;
@@ -29,9 +28,7 @@ public class LoadingDialogFragment extends DialogFragment {
         Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(new ProgressBar(getActivity()));
-        dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        setCancelable(false);
         return dialog;
     }
 
