@@ -1,8 +1,11 @@
 package me.pelribex.popsw;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import me.pelribex.logic.Util.SharedPreferences.Languages;
 
 /**
  * Superclass of the app's activities. Each subclass wraps super.onCreate in its own try/catch and
@@ -10,8 +13,16 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class BaseActivity extends AppCompatActivity {
 
+    /**
+     * This screen, for the dialogs a subclass opens.
+     */
+    protected Activity activity;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Every screen starts in the UI language chosen in LanguagesDialogFragment.
+        Languages.loadLocale(this);
+        activity = this;
         super.onCreate(savedInstanceState);
     }
 }

@@ -294,7 +294,7 @@ public class MainActivity extends BaseActivity implements
 
                 break;
 
-            case R.id.queue:
+            case R.id.queuelist:
                 hideDrawer();
 
                 new android.os.Handler().postDelayed(() -> {

@@ -15,6 +15,7 @@ import java.util.List;
 
 import me.pelribex.logic.R;
 import me.pelribex.logic.Util.CommandsUtil;
+import me.pelribex.logic.Util.DatabaseUtils;
 import me.pelribex.logic.Util.DialogsUtil;
 import me.pelribex.logic.Util.Enum.KitchenMemoTypeEnum;
 import me.pelribex.logic.Util.Queries.DeleteQueries;
@@ -24,6 +25,7 @@ import me.pelribex.logic.Util.Realm.DeleteRealm;
 import me.pelribex.logic.Util.Realm.GetRealm;
 import me.pelribex.logic.Util.Realm.InsertRealm;
 import me.pelribex.logic.Util.Realm.UpdateRealm;
+import me.pelribex.logic.Util.SharedPreferences.Employee;
 import me.pelribex.logic.api.models.Order;
 import me.pelribex.logic.database.ItemsDAO;
 import me.pelribex.logic.model.Cart;
@@ -317,6 +319,20 @@ public class Tasks {
 		new DeleteTasks.DeleteBusinessHoursTask(activity).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
 
 		new DeleteTasks.DeleteDiscountTask(activity).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
+	}
+
+	/**
+	 * Reloads the menu and tables from the server into Realm, queued on the same serial executor
+	 * behind the deletions DeleteTables queued.
+	 */
+	private static void AddTables(final Activity activity, ItemsDAO itemsDAO) {
+		AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+			@Override
+			public void run() {
+				DatabaseUtils.LoadData(activity, activity, null, "mobileOrdering", new GetRealm().GetSettings().getIp(),
+						Employee.getEmployeePassCode(activity), "", null, null, true);
+			}
+		});
 	}
 
 	public static void DeleteTablesLocal(Activity activity, ItemsDAO itemsDAO, DeleteQueries deleteQueries) {
