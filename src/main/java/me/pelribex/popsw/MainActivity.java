@@ -541,7 +541,7 @@ public class MainActivity extends BaseActivity implements
             public void onClick(View v) {
                 // The dismiss listener below redraws the printer icon from the connection state
                 // after the dialog closes.
-                final PrinterOptionsDialogFragment printerOptionsDialogFragment = new PrinterOptionsDialogFragment(activity);
+                final PrinterOptionsDialogFragment printerOptionsDialogFragment = new PrinterOptionsDialogFragment(MainActivity.this);
                 printerOptionsDialogFragment.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {

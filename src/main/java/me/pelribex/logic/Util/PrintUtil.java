@@ -39,7 +39,7 @@ public class PrintUtil {
     /**
      * Prints the element at index; an index outside the list throws before anything is printed.
      */
-    public static void printReceipt(Activity activity, Context context, ArrayList<Object> printReceipt, int index, IMyBinder binder, PrintTypeEnum printTypeEnum) {
+    public static void printReceipt(Activity activity, Context context, ArrayList<?> printReceipt, int index, IMyBinder binder, PrintTypeEnum printTypeEnum) {
         Object receipt = printReceipt.get(index);
         printReceipt(activity, context, receipt, binder, printTypeEnum);
     }

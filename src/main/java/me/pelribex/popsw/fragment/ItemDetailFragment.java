@@ -351,6 +351,7 @@ public class ItemDetailFragment extends Fragment {
                             cart.setComboId(comboId);
                             cart.setHide(true);
                             cart.setAdapterPosition(adapter_position);
+                            cart.setSubItemLevel(getActivity().getIntent().getExtras().getInt("sub_menu_level"));
                             cart.setTableNumber(TableNum.getTableNum(getContext()));
                             // A seat number of 0 is stored as null.
                             cart.setSeatNo((DineIn.getSeatNo(getContext()) == 0) ? null :
