@@ -252,6 +252,7 @@ public class RecallFragment extends Fragment implements RecallAdapter.ButtonClic
                                 String.valueOf(item.getAPPCNT()),
                                 item.getCHECKLINK(),
                                 reason,
+                                null,
                                 PrinterOkPosConnectActivity.binder
                         );
                     } finally {
