@@ -1204,7 +1204,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     /**
      * The disconnect receiver is unregistered only if it was registered and both local printing
      * switches are still on, and the flag is cleared so a later instance starts clean. An OKPos
-     * port is released through the binder of PrinterOkPosConnectActivity.
+     * port is released through the binder of PrinterOkPosConnectActivity once it is bound.
      */
     @Override
     public void onDestroy() {
@@ -1215,7 +1215,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                 hasRegDisconnectReceiver = false;
             }
         }
-        if (Printer.isBluetoothPrinter(getContext()) && Printer.getBluetoothPrinterType(getContext()).equals("OKPos"))
+        if (Printer.isBluetoothPrinter(getContext()) && Printer.getBluetoothPrinterType(getContext()).equals("OKPos") && PrinterOkPosConnectActivity.binder != null)
             PrinterOkPosConnectActivity.binder.disconnectCurrentPort(new UiExecute() {
                 @Override
                 public void onsucess() {
