@@ -52,7 +52,7 @@ class PosCommands {
     /** Tables answered by the menu commands, under the keys of the app's api.menu.Menu. */
     private static final String[] MENU_TABLES = {"BAS_D", "ITEM_CATEGORY", "ITEM", "MENU_GROUP", "MENU_ITEM", "MODIFIER_H",
             "MODIFIER_ENTITY", "MODIFIER_D", "MODIFIER_ENTITY_ADDITIONAL", "TEMPLET_H", "TEMPLET_D", "Sizes", "ITEM_SIZE",
-            "ITEM_SUBMENU", "ITEM_SUBMENU_LEVEL", "ITEM_EVENT", "TAB", "TAB_GROUP", "TAB_INFORMATION"};
+            "ITEM_SUBMENU", "ITEM_SUBMENU_LEVEL", "ITEM_EVENT", "TAB", "TAB_GROUP", "TAB_INFORMATION", "DISCOUNT"};
     /** Order type (Order.OrderTypeEnum name) to BUSI_TYPE. */
     private static final Map<String, String> BUSI_TYPES = Map.of("DineIn", "D", "QServeTakout", "T", "QServeEatin", "E",
             "Delivery", "R", "DriveThru", "C", "Catering", "A", "MobileAppTakeOut", "T", "MobileAppDelivery", "R");
@@ -234,13 +234,18 @@ class PosCommands {
                 tax += line[1];
             }
         }
+        // The app sends the customer picked at checkout as the order's Customer.
+        JsonObject customer = obj(order.get("Customer"));
+        String customerName = customer == null ? null
+                : (first(str(customer, "FirstName"), "", "") + " " + first(str(customer, "LastName"), "", "")).trim();
         exec("UPDATE ORDER_H SET TAB_CODE = ?, AMT = ?, TAX = ?, PERSON = ?, NOTE = ?, CUSTOMERNAME = ?, CUSTOMERPHONE = ?, CAR_NUMBER = ?, "
-                        + "DC_RATE = ?, DC_AMT = ?, TIP_AMT = ?, NOTAX = ?, SERVER_EMPCODE = ?, REG_EMPCODE = ?, LAST_DATE = LOCALTIMESTAMP "
-                        + "WHERE SALEDATE = ? AND CHECK_NO = ?",
+                        + "DC_RATE = ?, DC_AMT = ?, DC_ALL = ?, DEL_CHARGE = ?, TIP_AMT = ?, NOTAX = ?, SERVER_EMPCODE = ?, REG_EMPCODE = ?, "
+                        + "LAST_DATE = LOCALTIMESTAMP WHERE SALEDATE = ? AND CHECK_NO = ?",
                 tab, dbl(order, "OverrideAmt") > 0 ? dbl(order, "OverrideAmt") : round(amount),
                 dbl(order, "OverrideSumTax") > 0 ? dbl(order, "OverrideSumTax") : round(tax), dbl(info, "numguest"), str(order, "Note"),
-                str(info, "CustomerName"), str(info, "CustomerPhone"), str(order, "CarNumber"), dbl(info, "dcrate"), dbl(info, "dcall"),
-                dbl(info, "TipAmt"), bool(order, "NoTax") ? "Y" : "N", first(str(order, "ServerEmpCode"), emp, emp), emp, saleDate, checkNo);
+                first(str(info, "CustomerName"), customerName, null), first(str(info, "CustomerPhone"), str(customer, "Phone"), null),
+                str(order, "CarNumber"), dbl(info, "dcrate"), dbl(info, "dcall"), dbl(info, "dcall"), dbl(info, "dDelCharge"), dbl(info, "TipAmt"),
+                bool(order, "NoTax") ? "Y" : "N", first(str(order, "ServerEmpCode"), emp, emp), emp, saleDate, checkNo);
         if (!tab.equals("1000"))
             exec("UPDATE TAB SET STATE = '1' WHERE TAB_CODE = ?", tab);
         if (bool(a, 8) && row("SELECT 1 FROM ORDER_KDS_H WHERE SALEDATE = ? AND CHECK_NO = ?", saleDate, checkNo) == null)

@@ -10,10 +10,13 @@ public class Linq {
     }
 
     /**
-     * Adds up what the selector returns for each element; an empty list gives 0.
+     * Adds up what the selector returns for each element; an empty list gives 0, and so does none
+     * (an order line without modifiers carries null).
      */
     public static <T> double sum(Iterable<T> source, SelectorCallback<T, Double> selector) {
         double total = 0;
+        if (source == null)
+            return total;
         for (T elem : source) {
             total += selector.sum(elem);
         }

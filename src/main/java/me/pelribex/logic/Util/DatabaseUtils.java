@@ -35,6 +35,7 @@ import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.api.cashier.BasD;
 import me.pelribex.logic.api.cashier.DtResult;
 import me.pelribex.logic.api.menu.BAS_D;
+import me.pelribex.logic.api.menu.DISCOUNT;
 import me.pelribex.logic.api.menu.ITEM;
 import me.pelribex.logic.api.menu.ITEMSIZE;
 import me.pelribex.logic.api.menu.ITEMSUBMENU;
@@ -61,6 +62,7 @@ import me.pelribex.logic.model.Categories;
 import me.pelribex.logic.model.Customer;
 import me.pelribex.logic.model.CustomerAddress;
 import me.pelribex.logic.model.CustomerGroup;
+import me.pelribex.logic.model.Discount;
 import me.pelribex.logic.model.Items;
 import me.pelribex.logic.model.ModifiersAdditional;
 import me.pelribex.logic.model.ModifiersGroups;
@@ -363,6 +365,7 @@ public class DatabaseUtils {
         new DeleteRealm().DeleteModifiersAdditionalOverridden();
         new DeleteRealm().DeleteTables();
         new DeleteRealm().DeleteTablesGroups();
+        new DeleteRealm().DeleteDiscount();
     }
 
     /**
@@ -502,6 +505,20 @@ public class DatabaseUtils {
                     "Y".equals(table.getWINDOW()), "Y".equals(table.getBOOTH()), "Y".equals(table.getPRIVACY()), "Y".equals(String.valueOf(table.getISSMALLTABLE()))));
         }
         Progress("Tables", count);
+
+        // A discount's code is its BASH_CODE and BASD_CODE, FILED1 its percentage and FILED2 its amount
+        // (0 when it has none: DiscountAdapter reads both).
+        count = 0;
+        for (DISCOUNT row : menu.getDISCOUNT()) {
+            Discount discount = new Discount();
+            discount.realmSet$id(++count);
+            discount.realmSet$discountCode(row.getBASHCODE() + row.getBASDCODE());
+            discount.realmSet$name(row.getNAME());
+            discount.realmSet$percentage(Value(row.getFILED1()));
+            discount.realmSet$value(Value(row.getFILED2()));
+            discount.realmSet$hide("Y".equals(row.getHIDE()));
+            new InsertRealm().InsertDiscounts(discount);
+        }
 
         for (Logo logo : menu.getLogos())
             General.setLogo(logo.getLogo(), context);

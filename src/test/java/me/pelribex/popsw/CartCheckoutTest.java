@@ -1,0 +1,225 @@
+package me.pelribex.popsw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import me.pelribex.logic.Util.CommandsUtil;
+import me.pelribex.logic.Util.DatabaseUtils;
+import me.pelribex.logic.Util.Enum.VersionsEnum;
+import me.pelribex.logic.Util.Functions;
+import me.pelribex.logic.Util.Realm.GetRealm;
+import me.pelribex.logic.Util.SharedPreferences.Employee;
+import me.pelribex.logic.Util.SharedPreferences.General;
+import me.pelribex.logic.Util.SharedPreferences.Order;
+import me.pelribex.logic.Util.SharedPreferences.POSLicenseInfo;
+import me.pelribex.logic.Util.SharedPreferences.SecurityRules;
+import me.pelribex.logic.Util.SharedPreferences.TaxDefinition;
+import me.pelribex.logic.api.models.PosTypeEnum;
+import me.pelribex.logic.api.table.ORDERH;
+import me.pelribex.logic.api.table.TableOrders;
+import me.pelribex.logic.model.Settings;
+import me.pelribex.logic.model.TaxInfoEx;
+import me.pelribex.popsw.fragment.MyCartCheckoutFragment;
+import posserver.PosServer;
+
+/**
+ * The cart, its checkout and the fast tender in server mode, from the state a login leaves (server
+ * address, passcode, POS type, tax definition, menu) with two lines in the cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartCheckoutTest {
+
+    private Activity activity;
+    private PosServer server;
+
+    @Before
+    public void loggedInWithTwoLines() throws Exception {
+        Realm.deleteRealm(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        server = new PosServer(0).start();
+        String ip = "127.0.0.1:" + server.getPort();
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.createObject(Settings.class).setIp(ip));
+        General.savePOPsVersion(VersionsEnum.Version710000.getValue(), activity);
+        General.savePosType(PosTypeEnum.POPsWPlus_Counter.getValue(), activity);
+        General.saveIsTablet(0, activity);
+        General.saveEnablePassword(false, activity);
+        Employee.saveEmployeePassCode("1234", activity);
+        Employee.saveEmployeeCode("1001", activity);
+        POSLicenseInfo.savePosId(1, activity);
+        TaxDefinition.setTaxInfo(new TaxInfoEx(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), null, null, null,
+                false, false, false, false, false, null, false, false, false, false), activity);
+        DatabaseUtils.LoadData(activity, activity, new Intent(), "mobileOrdering", ip, "1234", "", null, null, true);
+        Functions.InitialDefaultData(activity);
+        Order.saveOrderType(me.pelribex.logic.api.models.Order.OrderTypeEnum.QServeTakout.getValue(), activity);
+        Functions.PlaceItem(activity, new GetRealm().GetItemByItemCode(101));
+        Functions.PlaceItem(activity, new GetRealm().GetItemByItemCode(201));
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idleFor(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static View laidOut(View view) {
+        view.measure(0, 0);
+        view.layout(0, 0, 1000, 4000);
+        idle();
+        return view;
+    }
+
+    /** The cart opened on its checkout, as the tablet's place-order button opens it. */
+    private MyCartActivity checkout() {
+        MyCartActivity cart = Robolectric.buildActivity(MyCartActivity.class,
+                new Intent(activity, MyCartActivity.class).putExtra("place_order", true)).setup().get();
+        idle();
+        return cart;
+    }
+
+    private static ORDERH storedCheck(Activity activity) {
+        TableOrders orders = CommandsUtil.GetCurrentOrders(null, activity, activity, null, null);
+        assertEquals(1, orders.getORDERH().size());
+        assertEquals(2, orders.getORDERD().size());
+        return orders.getORDERH().get(0);
+    }
+
+    @Test
+    public void theCartOpenedFromQuickServeIsPlacedWithCarCustomerAndDiscountAndEmpties() {
+        QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class).setup().get();
+        idle();
+        ((BottomNavigationView) quickServe.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.cart);
+        MyCartActivity cart = Robolectric.buildActivity(MyCartActivity.class, shadowOf(quickServe).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals(2, ((RecyclerView) cart.findViewById(R.id.cart_recyclerView)).getAdapter().getItemCount());
+
+        cart.findViewById(R.id.place_orders).performClick();
+        idle();
+        Fragment checkout = cart.getSupportFragmentManager().findFragmentByTag(MyCartCheckoutFragment.ARG_ITEM_ID);
+        ((EditText) checkout.getView().findViewById(R.id.edittext_car_num)).setText("77");
+        DatabaseUtils.GetCustomers(activity); // as the customer list's refresh stores them
+        checkout.getView().findViewById(R.id.customerDetails).performClick();
+        Intent pick = shadowOf(cart).getNextStartedActivityForResult().intent;
+        assertEquals(CustomersListActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(cart).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("customerCode", 2));
+        checkout.getView().findViewById(R.id.discountList).performClick();
+        idle();
+        DialogFragment discounts = (DialogFragment) checkout.getChildFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        RecyclerView amountDue = (RecyclerView) laidOut(discounts.getDialog().findViewById(R.id.amount_due_discount_recyclerView));
+        amountDue.getChildAt(0).findViewById(R.id.main_layout).performClick();
+        discounts.getDialog().findViewById(R.id.save_btn).performClick();
+        idle();
+        cart.findViewById(R.id.confirm_order).performClick();
+        idleFor(1000);
+
+        assertEquals(0, new GetRealm().GetCart().size());
+        assertTrue(cart.isFinishing());
+        ORDERH check = storedCheck(activity);
+        assertEquals(10, check.getDCRATE(), 0);
+        assertTrue(check.getDCALL() > 0);
+        assertEquals(Functions.RoundingPrice(check.getAMT() * 0.1), check.getDCALL(), 0);
+        assertEquals("Lily Chen", check.getCUSTOMERNAME());
+        assertEquals("77", check.getCARNUMBER());
+    }
+
+    @Test
+    public void withTheServerStoppedTheCheckoutQueuesTheOrder() throws Exception {
+        server.stop();
+        MyCartActivity cart = checkout();
+        cart.findViewById(R.id.confirm_order).performClick();
+        idleFor(1000);
+        for (int i = 0; i < 50 && new GetRealm().GetQueueArrayList().isEmpty(); i++)
+            Thread.sleep(20);
+
+        assertEquals(1, new GetRealm().GetQueueArrayList().size());
+        me.pelribex.logic.api.models.Order queued = new Gson().fromJson(new GetRealm().GetQueueArrayList().get(0).getQueueJson(),
+                me.pelribex.logic.api.models.Order.class);
+        assertEquals(2, queued.getOrderItems().size());
+        assertEquals(activity.getString(R.string.order_added_to_queue), ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+        server = new PosServer(0).start();
+    }
+
+    @Test
+    public void withoutTheRightNoDiscountIsOfferedAndABlankOrWrongPasscodePlacesNothing() {
+        SecurityRules.saveDiscount(false, activity);
+        General.saveEnablePassword(true, activity);
+        MyCartActivity cart = checkout();
+        Fragment checkout = cart.getSupportFragmentManager().findFragmentByTag(MyCartCheckoutFragment.ARG_ITEM_ID);
+        checkout.getView().findViewById(R.id.discountList).performClick();
+        assertEquals(activity.getString(R.string.you_dont_have_authorization), ShadowToast.getTextOfLatestToast());
+        assertTrue(checkout.getChildFragmentManager().getFragments().isEmpty());
+
+        // Enter with no digit, then four digits (the fourth enters them) that are no employee's.
+        for (int digits : new int[]{0, 4}) {
+            cart.findViewById(R.id.confirm_order).performClick();
+            idle();
+            DialogFragment keypad = (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("loading_dialog_fragment");
+            for (int i = 0; i < digits; i++)
+                keypad.getDialog().findViewById(R.id.nine).performClick();
+            if (digits == 0)
+                keypad.getDialog().findViewById(R.id.enter).performClick();
+            idleFor(500);
+        }
+
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.didnt_type_passcode)));
+        assertEquals(activity.getString(R.string.wrong_passcode),
+                ((TextView) cart.findViewById(R.id.textview_wrong_passcode)).getText().toString());
+        assertEquals(2, new GetRealm().GetCart().size());
+        assertEquals(0, CommandsUtil.GetCurrentOrders(null, activity, activity, null, null).getORDERH().size());
+    }
+
+    @Test
+    public void fastTenderPlacesTheCartAndOpensItsTender() {
+        QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class).setup().get();
+        idle();
+        ((Toolbar) quickServe.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);
+        idle();
+        DialogFragment fastTender = (DialogFragment) quickServe.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        fastTender.getDialog().findViewById(R.id.tender_btn).performClick();
+        idle();
+
+        Intent tender = shadowOf(quickServe).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), tender.getComponent().getClassName());
+        assertEquals("FastTender", tender.getStringExtra("SOURCE"));
+        TableOrders placed = new Gson().fromJson(tender.getStringExtra("TABLES"), TableOrders.class);
+        assertEquals(1, placed.getORDERH().size());
+        assertEquals(2, placed.getORDERD().size());
+        assertEquals(0, new GetRealm().GetCart().size());
+    }
+}
