@@ -46,7 +46,9 @@ public class EditCartCustomDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        cartItems = getArguments().getParcelable("selected_item");
+        // The parcel carries only part of the line (no table, seat, customer or original price), and
+        // the update writes the whole line back: the stored line is edited instead.
+        cartItems = new GetRealm().GetCart(((Cart) getArguments().getParcelable("selected_item")).getId());
         Dialog dialog = new Dialog(getActivity());
         // Window features must be requested before setContentView, or Android throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
