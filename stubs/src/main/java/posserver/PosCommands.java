@@ -205,8 +205,7 @@ class PosCommands {
         String checkNo = str(a, 4);
         if (row("SELECT 1 FROM ORDER_H WHERE SALEDATE = ? AND CHECK_NO = ?", saleDate, checkNo) == null) {
             saleDate = new SimpleDateFormat("yyyyMMdd").format(new Date());
-            checkNo = String.valueOf(number(row("SELECT COALESCE(MAX(CAST(CHECK_NO AS INT)), 0) + 1 AS N FROM (SELECT CHECK_NO FROM ORDER_H "
-                    + "WHERE SALEDATE = ? UNION ALL SELECT CHECK_NO FROM SALE_H WHERE SALEDATE = ?) c", saleDate, saleDate).get("N")).intValue());
+            checkNo = nextCheckNo(saleDate, (int) dbl(a, 9));
             exec("INSERT INTO ORDER_H (SALEDATE, CHECK_NO, BUSI_TYPE, FIRST_EMPCODE, FIRST_DATE, SOURCE_TYPE, POS_ID) VALUES (?, ?, ?, ?, LOCALTIMESTAMP, ?, ?)",
                     saleDate, checkNo, busi, emp, str(a, 1), pos);
         } else {
@@ -445,14 +444,17 @@ class PosCommands {
             exec("UPDATE TAB SET STATE = '0', TAB_LINK = NULL WHERE TAB_CODE = ?", tab);
     }
 
-    /** [sourceType, _, tabCode, saleDate, checkNo, voidType, cause, hDate, hNo, recall, export, counter]: voids a sale or cancels an open check. */
+    /**
+     * [sourceType, _, HDATE, BUSI_TYPE, employee, CARDCNT, APPCNT, CHECK_LINK, cause, recall, export, counter], as the recall
+     * screen sends a sale's fields: voids the sale or cancels an open check.
+     */
     private Object voidCheck(JsonArray a) throws SQLException, IOException {
-        String saleDate = str(a, 3), checkNo = str(a, 4);
+        String saleDate = str(a, 2), checkNo = str(a, 7);
         List<String[]> lines = new ArrayList<>();
         lines.add(new String[]{"STR", "ALIGNDOUBLE", "Check|" + saleDate + "-" + checkNo});
-        lines.add(new String[]{"STR", "ALIGNDOUBLE", "Reason|" + str(a, 6)});
-        if (exec("UPDATE SALE_H SET SALETYPE = 'V', VOID_CAUSE = ? WHERE SALEDATE = ? AND CHECK_NO = ? AND SALETYPE IS NULL",
-                str(a, 6), saleDate, checkNo) == 0) {
+        lines.add(new String[]{"STR", "ALIGNDOUBLE", "Reason|" + str(a, 8)});
+        if (exec("UPDATE SALE_H SET SALETYPE = 'V', VOID_CAUSE = ? WHERE HDATE = ? AND CHECK_LINK = ? AND SALETYPE IS NULL",
+                str(a, 8), saleDate, checkNo) == 0) {
             Map<String, Object> header = row("SELECT TAB_CODE FROM ORDER_H WHERE SALEDATE = ? AND CHECK_NO = ?", saleDate, checkNo);
             if (header == null)
                 throw new IllegalArgumentException("No check " + saleDate + "-" + checkNo);
@@ -509,11 +511,17 @@ class PosCommands {
                 saleDate, checkNo).get("T")).doubleValue();
     }
 
+    /** The POS's next check number of the day as the app shows it ("01-0001"): the POS id in two digits, then a running number. */
+    private String nextCheckNo(Object saleDate, int pos) throws SQLException {
+        return String.format("%06d", number(row("SELECT COALESCE(MAX(CAST(CHECK_NO AS INT)), ? * 10000) + 1 AS N FROM (SELECT CHECK_NO FROM ORDER_H "
+                + "WHERE SALEDATE = ? UNION ALL SELECT CHECK_NO FROM SALE_H WHERE SALEDATE = ?) c WHERE CAST(CHECK_NO AS INT) / 10000 = ?",
+                pos, saleDate, saleDate, pos).get("N")).intValue());
+    }
+
     private String copyHeader(Map<String, Object> header) throws SQLException {
         Object saleDate = header.get("SALEDATE");
         Map<String, Object> copy = new LinkedHashMap<>(header);
-        copy.put("CHECK_NO", String.valueOf(number(row("SELECT MAX(CAST(CHECK_NO AS INT)) + 1 AS N FROM (SELECT CHECK_NO FROM ORDER_H WHERE SALEDATE = ? "
-                + "UNION ALL SELECT CHECK_NO FROM SALE_H WHERE SALEDATE = ?) c", saleDate, saleDate).get("N")).intValue()));
+        copy.put("CHECK_NO", nextCheckNo(saleDate, Integer.parseInt((String) header.get("CHECK_NO")) / 10000));
         copy.put("TPAY_AMT", 0);
         insert("ORDER_H", copy);
         return (String) copy.get("CHECK_NO");

@@ -98,7 +98,7 @@ public class RecallFragment extends Fragment implements RecallAdapter.ButtonClic
             updateQueries = new UpdateQueries(getActivity());
             itemsStaticDAO = new ItemsDAO(getActivity());
             numberOfItems = (TextView) getActivity().findViewById(R.id.numb_of_items);
-            tableNumber = Order.getTableCode(context);
+            tableNumber = Order.getTableCode(getActivity());
         }
         context = getContext();
     }
