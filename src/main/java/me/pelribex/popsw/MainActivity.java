@@ -165,6 +165,8 @@ public class MainActivity extends BaseActivity implements
         session = new SessionManager(getApplicationContext());
         userDAO = new UserDAO(MainActivity.this);
         Functions.InitialDefaultData(getApplicationContext());
+        // The quick serve screens lay out their menu by this flag.
+        General.saveIsTablet(getResources().getBoolean(R.bool.isTab) ? 1 : 0, getApplicationContext());
 
         loadingDialogFragment = new LoadingDialogFragment();
         loadingDialogFragment.setOnDismissListener(new DialogInterface.OnDismissListener() {

@@ -2,10 +2,14 @@ package me.pelribex.popsw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,18 +18,29 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import me.pelribex.logic.Util.Enum.VersionsEnum;
+import me.pelribex.logic.Util.Realm.GetRealm;
+import me.pelribex.logic.Util.Realm.UpdateRealm;
+import me.pelribex.logic.Util.SharedPreferences.General;
+import me.pelribex.logic.api.models.Order;
+import me.pelribex.logic.model.ModifiersGroups;
+import me.pelribex.logic.model.Settings;
 import posserver.PosServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +70,18 @@ public class SettingsLoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
+    private static Intent waitForStart(FragmentActivity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
     @Test
-    public void aWrongSettingsPasscodeIsRefusedAndTheRightOneOpensSettings() {
+    public void aNewUserGetsPastTheSettingsPasscodeAndTakesTheDemoToTheMainScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.settings));
         Dialog pad = dialog(main, "security_dialog_fragment");
@@ -66,7 +91,66 @@ public class SettingsLoginTest {
         assertNull(shadowOf(main).getNextStartedActivity());
 
         type(pad, R.id.nine, R.id.nine, R.id.nine, R.id.nine);
-        assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent toSettings = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), toSettings.getComponent().getClassName());
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
+        settings.findViewById(R.id.demo).performClick();
+        Intent toMain = waitForStart(settings);
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+
+        MainActivity demo = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        demo.findViewById(R.id.quickserve).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class, shadowOf(demo).getNextStartedActivity()).setup().get();
+        TabLayout categories = quickServe.findViewById(R.id.tab_layout);
+        assertEquals(4, categories.getTabCount());
+        assertEquals("Burgers", categories.getTabAt(0).getText().toString());
+
+        GetRealm realm = new GetRealm();
+        assertEquals(2, realm.GetSizesByItemCode(103).size());
+        assertEquals(5, realm.GetItemByItemCode(301).getSubItems().size());
+        assertEquals(2, realm.GetModifierGroupsByItemCode(102).size());
+        assertEquals(3, realm.GetTablesByGroupCode(1).size());
+        assertEquals(3, realm.GetLocalizations().size());
+        assertEquals(0.05, realm.GetSettings().getTax1Rate(), 1e-9);
+        assertEquals(3, realm.GetSettings().getDbVersion());
+    }
+
+    @Test
+    public void refreshInSettingsReloadsTheServersMenu() throws Exception {
+        // What a successful login and load leave (the licence check itself always refuses here).
+        General.savePOPsVersion(VersionsEnum.Version710000.getValue(), RuntimeEnvironment.getApplication());
+        String ip = "127.0.0.1:" + server.getPort();
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.createObject(Settings.class).setIp(ip));
+        new UpdateRealm().UpdateMenuReceived(true);
+        // The terminal is on the restaurant's Wi-Fi.
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(
+                ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.refresh_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && settings.getSupportFragmentManager().findFragmentByTag("advance_loading_dialog_fragment") != null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        GetRealm realm = new GetRealm();
+        assertEquals(2, realm.GetCategories().size());
+        assertEquals("Classic Burger", realm.GetMainItems(1, Order.OrderTypeEnum.DineIn.getValue()).get(0).getName());
+        assertEquals(8.0, realm.GetMainItems(1, Order.OrderTypeEnum.DineIn.getValue()).get(0).getPrice(), 0);
+        assertEquals(3, realm.GetSizesByItemCode(103).size());
+        assertEquals(5, realm.GetItemByItemCode(301).getSubItems().size());
+        assertEquals(3, realm.GetSubItemLevels(301).size());
+        assertEquals(4, realm.GetTablesByGroupCode(1).size());
+        ModifiersGroups toppings = realm.GetModifierGroupsByItemCode(101).get(0);
+        assertEquals("Toppings", toppings.getName());
+        assertEquals(3, toppings.getModifiersItems().size());
+        assertEquals("Extra", toppings.getModifiersItems().get(2).getModifiersAdditionals().get(1).getName());
+        assertEquals(37, realm.GetSettings().getDbVersion());
     }
 
     @Test

@@ -12,32 +12,55 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import me.pelribex.logic.Services.Firebase;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import me.pelribex.logic.Util.Enum.LicenseTypeEnum;
 import me.pelribex.logic.Util.SharedPreferences.General;
-import me.pelribex.popsw.AboutActivity;
+import me.pelribex.logic.Util.SharedPreferences.POSLicenseInfo;
+import me.pelribex.popsw.MainActivity;
 
+/** The prompts the main screen shows at the start, from what Firebase and the licence hold. */
 @RunWith(RobolectricTestRunner.class)
 public class PromptDialogsTest {
+
+    @Before
+    public void setUp() {
+        Realm.deleteRealm(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build());
+    }
 
     @After
     public void tearDown() {
         FirebaseDatabase.getInstance().getReference().child("News").removeValue();
+        FirebaseDatabase.getInstance().getReference().child("Force Version").removeValue();
     }
 
-    private static AlertDialog show(AboutActivity host, DialogFragment fragment) {
-        fragment.show(host.getSupportFragmentManager(), "prompt");
+    /** Starts the main screen and answers the prompt of the given type it shows, or null. */
+    @SuppressWarnings("unchecked")
+    private static <T extends DialogFragment> T start(Class<T> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return (AlertDialog) fragment.getDialog();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments())
+            if (type.isInstance(fragment))
+                return (T) fragment;
+        return null;
+    }
+
+    private static void ok(DialogFragment prompt) {
+        ((AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -45,46 +68,37 @@ public class PromptDialogsTest {
         DatabaseReference news = FirebaseDatabase.getInstance().getReference().child("News").child("POPs W+");
         news.child("0").setValue("The lunch menu is in");
         news.child("1").setValue("7");
-        AboutActivity host = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        final Object[] offered = new Object[2];
-        Firebase.MyCallback callback = new Firebase.MyCallback() {
-            @Override
-            public void onCallback(String version_code) {
-            }
 
-            @Override
-            public void onCallback(int news_code, String news_description) {
-                offered[0] = news_code;
-                offered[1] = news_description;
-            }
-        };
-        Firebase.CheckNews(callback, "POPs W+", General.getNewsNumber(host));
-        shadowOf(Looper.getMainLooper()).idle();
+        NewsDialogFragment prompt = start(NewsDialogFragment.class);
+        assertEquals("The lunch menu is in", ((TextView) prompt.getDialog().findViewById(android.R.id.message)).getText().toString());
+        ok(prompt);
 
-        AlertDialog dialog = show(host, new NewsDialogFragment((int) offered[0], (String) offered[1]));
-        assertEquals("The lunch menu is in", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(7, General.getNewsNumber(host));
-        Firebase.CheckNews(callback, "POPs W+", General.getNewsNumber(host));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", offered[1]);
+        assertEquals(7, General.getNewsNumber(RuntimeEnvironment.getApplication()));
+        assertNull(start(NewsDialogFragment.class));
     }
 
     @Test
     public void aRequiredUpdateCannotBePutAsideAndOpensTheStore() {
-        AboutActivity host = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        UpdateDialogFragment fragment = new UpdateDialogFragment("https://example.com/store/pops-w");
-        AlertDialog dialog = show(host, fragment);
+        DatabaseReference update = FirebaseDatabase.getInstance().getReference().child("Force Version").child("POPs W+");
+        update.child("0").setValue("207");
+        update.child("1").setValue("https://example.com/store/pops-w");
 
-        assertFalse(fragment.isCancelable());
-        assertNull(shadowOf(host).getNextStartedActivity());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        UpdateDialogFragment prompt = start(UpdateDialogFragment.class);
+        assertFalse(prompt.isCancelable());
+        MainActivity main = (MainActivity) prompt.getActivity();
+        ok(prompt);
 
-        Intent store = shadowOf(host).getNextStartedActivity();
+        Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://example.com/store/pops-w", store.getDataString());
+    }
+
+    @Test
+    public void aDemoLicenceIsToldOnce() {
+        POSLicenseInfo.saveLicenseType(LicenseTypeEnum.Demo.getValue(), RuntimeEnvironment.getApplication());
+
+        ok(start(DemoDialogFragment.class));
+
+        assertNull(start(DemoDialogFragment.class));
     }
 }
