@@ -574,6 +574,9 @@ class PosCommands {
             for (String sql : batch.split("\\r?\\n")) {
                 if (sql.trim().isEmpty())
                     continue;
+                // T-SQL variables as H2's: DECLARE @x starts @x empty, SELECT @x = expr FROM t sets it row by row.
+                sql = sql.replaceAll("(?i)^\\s*DECLARE\\s+(@\\w+)\\s.*$", "SET $1 = NULL")
+                        .replaceAll("(?i)^\\s*SELECT\\s+(@\\w+)\\s*=\\s*(.+?)\\s+FROM\\s+(.+)$", "SELECT SET($1, $2) FROM $3");
                 if (statement.execute(sql))
                     result = read(statement.getResultSet());
                 else

@@ -158,6 +158,10 @@ public class DatabaseUtils {
 
         new UpdateRealm().UpdateMenuReceived(true);
         new UpdateRealm().UpdateDatabaseVersion(DataBaseHelper.DATABASE_VERSION);
+        // Up to date with the menu's latest change on the server, which UpToDateService then watches.
+        Response latest = CommandsUtil.LatestRegDate();
+        if (latest != null && !latest.getCommandProcessError())
+            new UpdateRealm().UpdateUpToDateValues(latest.getCommandResult().toString(), true);
 
         if (!bRefresh && intent != null) {
             activity.startActivity(intent);
