@@ -155,6 +155,7 @@ class PosCommands {
                 return GSON.toJson(lists("CUSTOMER", rows("SELECT * FROM CUSTOMER"),
                         "CUSTOMER_GROUP", rows("SELECT * FROM BAS_D WHERE BASH_CODE = 'CG'"),
                         "CUSTOMER_ADDRESS", rows("SELECT * FROM CUSTOMER_ADDRESS"),
+                        "OCCUPATION", rows("SELECT * FROM BAS_D WHERE BASH_CODE = 'OC'"),
                         "CUSTOMER_LATEST_REG_DATE", rows("SELECT MAX(REG_DATE) AS NewestDate, NULL AS NewestGroupDate FROM CUSTOMER")));
             case "get_employees_list":
                 return GSON.toJson(lists("EMPLOYEE", rows("SELECT * FROM EMPLOYEE"),

@@ -2,7 +2,8 @@
 -- with a small restaurant to start from. Column names are the JSON keys the app reads.
 
 -- Codes: BASH_CODE + BASD_CODE name an entry (PY100 = cash, AD101 = add). PY payment methods, CB cash boxes,
--- CC card companies, KM kitchen memos, AD modifier additions, CG customer groups.
+-- CC card companies, KM kitchen memos, AD modifier additions, CG customer groups, OC occupations,
+-- CU cash units (FILED1 the amount counted at cashier in and out).
 CREATE TABLE BAS_D (BASH_CODE VARCHAR, BASD_CODE INT, NAME VARCHAR, NAME2 VARCHAR, HIDE VARCHAR DEFAULT 'N', FILED1 VARCHAR);
 INSERT INTO BAS_D (BASH_CODE, BASD_CODE, NAME, FILED1) VALUES
 ('PY', 100, 'Cash', NULL), ('PY', 101, 'Card', NULL), ('PY', 102, 'Check', NULL), ('PY', 103, 'Gift card', NULL),
@@ -11,7 +12,9 @@ INSERT INTO BAS_D (BASH_CODE, BASD_CODE, NAME, FILED1) VALUES
 ('CC', 101, 'Visa', '4'), ('CC', 102, 'MasterCard', '5'),
 ('KM', 101, 'No salt', NULL), ('KM', 102, 'Spicy', NULL), ('KM', 103, 'To go', NULL),
 ('AD', 101, 'Add', NULL), ('AD', 102, 'No', NULL), ('AD', 103, 'Extra', NULL),
-('CG', 101, 'Regular', NULL), ('CG', 102, 'VIP', NULL);
+('CG', 101, 'Regular', NULL), ('CG', 102, 'VIP', NULL),
+('OC', 101, 'Engineer', NULL), ('OC', 102, 'Teacher', NULL),
+('CU', 101, 'Quarter', '0.25'), ('CU', 102, 'One', '1'), ('CU', 103, 'Five', '5'), ('CU', 104, 'Ten', '10'), ('CU', 105, 'Twenty', '20');
 
 CREATE TABLE ITEM_CATEGORY (CATEGORY_CODE VARCHAR, CATEGORY_NAME VARCHAR, HIDE VARCHAR DEFAULT 'N', CATEGORY_TYPE VARCHAR,
   REG_EMPCODE VARCHAR, REG_DATE DATETIME DEFAULT '2024-01-01 09:00:00', MobDesc VARCHAR, MobImage VARCHAR);

@@ -57,6 +57,7 @@ import me.pelribex.logic.api.models.Employees.EmployeeList;
 import me.pelribex.logic.api.models.ORDERREADY;
 import me.pelribex.logic.database.DataBaseHelper;
 import me.pelribex.logic.database.DemoDBHelper;
+import me.pelribex.logic.model.CashUnits;
 import me.pelribex.logic.model.Categories;
 import me.pelribex.logic.model.Customer;
 import me.pelribex.logic.model.CustomerAddress;
@@ -66,6 +67,7 @@ import me.pelribex.logic.model.ModifiersAdditional;
 import me.pelribex.logic.model.ModifiersGroups;
 import me.pelribex.logic.model.ModifiersItems;
 import me.pelribex.logic.model.ModifiersTemplates;
+import me.pelribex.logic.model.Occupation;
 import me.pelribex.logic.model.PaymentMethods;
 import me.pelribex.logic.model.ReadyOrders;
 import me.pelribex.logic.model.Sizes;
@@ -213,8 +215,8 @@ public class DatabaseUtils {
     }
 
     /**
-     * The server's customers, with their groups and addresses. Returns false when they could not
-     * be had.
+     * The server's customers, with their groups, occupations and addresses. Returns false when they
+     * could not be had.
      */
     public static boolean GetCustomers(Context context) {
         Response response = Send(context, Preferences.GET_CUSTOMERS_LIST, new Object[]{});
@@ -226,6 +228,12 @@ public class DatabaseUtils {
             for (BAS_D group : customerList.customerGroups) {
                 new InsertRealm().InsertCustomerGroup(new CustomerGroup(group.getBASDCODE(), group.getBASDCODE(), group.getBASHCODE() + group.getBASDCODE(),
                         group.getBASHCODE(), group.getNAME(), group.getNAME2(), "Y".equals(group.getHIDE()), null));
+            }
+        }
+        if (customerList.occupations != null) {
+            for (BAS_D occupation : customerList.occupations) {
+                new InsertRealm().InsertOccupation(new Occupation(occupation.getBASDCODE(), occupation.getBASDCODE(), occupation.getBASHCODE(),
+                        occupation.getNAME(), occupation.getNAME2(), "Y".equals(occupation.getHIDE())));
             }
         }
         for (me.pelribex.logic.api.models.Customers.Customer from : customerList.customers) {
@@ -363,6 +371,7 @@ public class DatabaseUtils {
         new DeleteRealm().DeleteModifiersAdditionalOverridden();
         new DeleteRealm().DeleteTables();
         new DeleteRealm().DeleteTablesGroups();
+        new DeleteRealm().DeleteCashUnits();
     }
 
     /**
@@ -390,8 +399,17 @@ public class DatabaseUtils {
         Progress("Categories", count);
 
         Map<String, String> additionalNames = new HashMap<>();
-        for (BAS_D basD : menu.getBASD())
+        for (BAS_D basD : menu.getBASD()) {
             additionalNames.put(basD.getBASHCODE() + basD.getBASDCODE(), basD.getNAME());
+            // CU rows are the cash units counted at cashier in and out, their amount in FILED1.
+            if ("CU".equals(basD.getBASHCODE())) {
+                CashUnits unit = new CashUnits();
+                unit.realmSet$id(basD.getBASDCODE());
+                unit.setAmount(Functions.checkIfDoubleParsable(basD.getFILED1()));
+                unit.realmSet$hide("Y".equals(basD.getHIDE()));
+                new InsertRealm().InsertCashUnits(unit);
+            }
+        }
         Map<String, MODIFIERH> groups = new HashMap<>();
         for (MODIFIERH group : menu.getMODIFIERH())
             groups.put(group.getMODIFIERHCODE(), group);
