@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+
+import com.printer.sdk.PrinterInstance;
 
 import java.time.Duration;
 
@@ -23,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -34,6 +39,7 @@ import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.api.models.PosTypeEnum;
 import me.pelribex.logic.model.CashRecords;
 import me.pelribex.logic.model.Settings;
+import me.pelribex.popsw.fragment.SettingsFragment;
 import posserver.PosServer;
 
 /**
@@ -62,6 +68,7 @@ public class CashierActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        SettingsFragment.isConnected = false;
         server.stop();
     }
 
@@ -85,6 +92,8 @@ public class CashierActivityTest {
     }
 
     @Test
+    // A screen whose drawing cache holds the whole report, which the arrow prints.
+    @Config(qualifiers = "w800dp-h1600dp")
     public void cashierInWithACountedFloatThenCashierOutShowsTheServersTotals() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.cashier));
@@ -121,6 +130,18 @@ public class CashierActivityTest {
         assertEquals("30.00", text(out, R.id.total_cash_in_register_edit));
         assertEquals("35.00", text(out, R.id.cashier_out_edit));
         assertEquals("5.00", text(out, R.id.cash_over_short_edit));
+
+        // A section's arrow prints the report on the connected printer.
+        PrinterInstance printer = PrinterInstance.getPrinterInstance(null, new Handler(Looper.getMainLooper()));
+        printer.openConnection();
+        SettingsFragment.isConnected = true;
+        View report = out.findViewById(R.id.report);
+        report.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        report.layout(0, 0, 480, report.getMeasuredHeight());
+        out.findViewById(R.id.cash_in_out_arrow).performClick();
+        assertEquals(out.getString(R.string.printing), ShadowToast.getTextOfLatestToast());
+        assertEquals("[image 480x" + report.getMeasuredHeight() + "]", printer.sent.get(0));
+        printer.closeConnection();
     }
 
     @Test
