@@ -1,14 +1,19 @@
 package me.pelribex.popsw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,14 +24,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import me.pelribex.logic.Util.Enum.VersionsEnum;
 import me.pelribex.logic.Util.Realm.GetRealm;
 import me.pelribex.logic.Util.Realm.InsertRealm;
+import me.pelribex.logic.Util.Realm.UpdateRealm;
+import me.pelribex.logic.Util.SharedPreferences.General;
+import me.pelribex.logic.database.DataBaseHelper;
 import me.pelribex.logic.model.Customer;
 import me.pelribex.logic.model.CustomerGroup;
+import me.pelribex.logic.model.Settings;
+import posserver.PosServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomersActivitiesTest {
@@ -57,6 +71,73 @@ public class CustomersActivitiesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(7, shadowOf(activity).getResultIntent().getIntExtra("customerId", 0));
         assertEquals(42, shadowOf(activity).getResultIntent().getIntExtra("customerCode", 0));
+    }
+
+    private static void menuAction(CustomersListActivity activity, int id) {
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aCustomerAddedWithTwoAddressesReachesTheServerAndTheList() throws Exception {
+        PosServer server = new PosServer(0).start();
+        try {
+            // What a login and the server's load leave (the licence check itself always refuses here).
+            Realm.getDefaultInstance().executeTransaction(realm -> realm.createObject(Settings.class).setIp("127.0.0.1:" + server.getPort()));
+            new UpdateRealm().UpdateDatabaseVersion(DataBaseHelper.DATABASE_VERSION);
+            General.savePOPsVersion(VersionsEnum.Version710000.getValue(), RuntimeEnvironment.getApplication());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.customers));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Dialog pad = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("security_dialog_fragment")).getDialog();
+            for (int digit : new int[]{R.id.nine, R.id.nine, R.id.nine, R.id.nine})
+                pad.findViewById(digit).performClick();
+            CustomersListActivity list = Robolectric.buildActivity(CustomersListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            menuAction(list, R.id.action_sync);
+            RecyclerView customers = list.findViewById(R.id.customersRecyclerView);
+            assertEquals(2, customers.getAdapter().getItemCount());
+
+            menuAction(list, R.id.action_add);
+            AddCustomerActivity add = Robolectric.buildActivity(AddCustomerActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+            type(add, R.id.edittext_last_name, "Haddad");
+            type(add, R.id.edittext_phone_number, "5550101");
+            add.findViewById(R.id.add_addresses_button_general_info).performClick();
+            for (String[] address : new String[][]{{"1 Cedar Rd", "Beirut"}, {"9 Port St", "Tyre"}}) {
+                type(add, R.id.edittext_address, address[0]);
+                type(add, R.id.edittext_city, address[1]);
+                add.findViewById(R.id.add_button_add_address).performClick();
+            }
+            add.findViewById(R.id.finish_button_add_address).performClick();
+            assertEquals(add.getString(R.string.done), ShadowToast.getTextOfLatestToast());
+            assertNull(new GetRealm().GetTemporaryCustomer());
+
+            menuAction(list, R.id.action_sync);
+            assertEquals(3, customers.getAdapter().getItemCount());
+            Customer added = Realm.getDefaultInstance().where(Customer.class).equalTo("lastName", "Haddad").findFirst();
+            assertEquals("Engineer", new GetRealm().GetOccupations().get(0).getName());
+            assertEquals(2, added.getCustomerAddresses().size());
+            assertEquals("Tyre", added.getCustomerAddresses().get(1).getCity());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void anInvalidEmailIsRefusedAndNothingIsKept() {
+        AddCustomerActivity activity = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
+        type(activity, R.id.edittext_last_name, "Haddad");
+        type(activity, R.id.edittext_phone_number, "5550101");
+        type(activity, R.id.edittext_email, "haddad-at-example");
+
+        activity.findViewById(R.id.finish_button_general_info).performClick();
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.invalid_email), message.getText().toString());
+        assertNull(new GetRealm().GetTemporaryCustomer());
     }
 
     @Test
