@@ -34,7 +34,8 @@ import me.pelribex.popsw.fragment.MainFragment;
 
 /**
  * Started service that runs three polling loops on Handlers: queue reminders, auto push and Wi-Fi
- * signal grading. The alarm receivers are held only so stopService can cancel them.
+ * signal grading. Each start also sets the reminder and auto push alarms going while their setting
+ * is on; stopService cancels them.
  */
 public class QueueService extends Service {
 
@@ -61,6 +62,7 @@ public class QueueService extends Service {
         // Every start request posts a new set of loops, and loops from earlier starts keep running
         // alongside them.
         if (General.isQueueNotificationActive(this)) {
+            notificationsAlarm.setAlarm(getApplicationContext());
             // new Handler() binds to the calling thread's looper, here the main thread, so queue
             // queries, order placing and scans all run on it.
             final Handler handler = new Handler();
@@ -83,6 +85,7 @@ public class QueueService extends Service {
         }
 
         if (General.isAutoPush(this)) {
+            autoPushAlarm.setAlarm(getApplicationContext());
             final Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
