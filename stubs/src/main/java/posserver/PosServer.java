@@ -22,6 +22,7 @@ public class PosServer {
 
     private final ServerSocket serverSocket;
     private final PosCommands commands;
+    private Thread acceptor;
 
     /** Opens the database and binds 127.0.0.1:port (0 = any free port); start() begins answering. */
     public PosServer(int port) throws IOException, SQLException {
@@ -39,7 +40,7 @@ public class PosServer {
     }
 
     public PosServer start() {
-        new Thread(() -> {
+        acceptor = new Thread(() -> {
             while (!serverSocket.isClosed()) {
                 try {
                     Socket socket = serverSocket.accept();
@@ -50,12 +51,15 @@ public class PosServer {
                     // the socket was closed by stop()
                 }
             }
-        }, "pos-server").start();
+        }, "pos-server");
+        acceptor.start();
         return this;
     }
 
-    public void stop() throws IOException, SQLException {
+    /** Stops listening (once the accepting thread has let go of the socket, no connection is taken) and closes the data. */
+    public void stop() throws IOException, SQLException, InterruptedException {
         serverSocket.close();
+        acceptor.join();
         commands.close();
     }
 
