@@ -2,14 +2,15 @@
 -- with a small restaurant to start from. Column names are the JSON keys the app reads.
 
 -- Codes: BASH_CODE + BASD_CODE name an entry (PY100 = cash, AD101 = add). PY payment methods, CB cash boxes,
--- CC card companies, KM kitchen memos, AD modifier additions, CG customer groups.
+-- CC card companies, KG kitchen memo groups, KM kitchen memos (FILED1: the group), AD modifier additions, CG customer groups.
 CREATE TABLE BAS_D (BASH_CODE VARCHAR, BASD_CODE INT, NAME VARCHAR, NAME2 VARCHAR, HIDE VARCHAR DEFAULT 'N', FILED1 VARCHAR);
 INSERT INTO BAS_D (BASH_CODE, BASD_CODE, NAME, FILED1) VALUES
 ('PY', 100, 'Cash', NULL), ('PY', 101, 'Card', NULL), ('PY', 102, 'Check', NULL), ('PY', 103, 'Gift card', NULL),
 ('PY', 104, 'House account', NULL), ('PY', 105, 'Points', NULL), ('PY', 106, 'Coupon', NULL),
 ('CB', 101, 'Front drawer', NULL), ('CB', 102, 'Bar drawer', NULL),
 ('CC', 101, 'Visa', '4'), ('CC', 102, 'MasterCard', '5'),
-('KM', 101, 'No salt', NULL), ('KM', 102, 'Spicy', NULL), ('KM', 103, 'To go', NULL),
+('KG', 101, 'Taste', NULL), ('KG', 102, 'Packing', NULL),
+('KM', 101, 'No salt', 'KG101'), ('KM', 102, 'Spicy', 'KG101'), ('KM', 103, 'To go', 'KG102'),
 ('AD', 101, 'Add', NULL), ('AD', 102, 'No', NULL), ('AD', 103, 'Extra', NULL),
 ('CG', 101, 'Regular', NULL), ('CG', 102, 'VIP', NULL);
 
@@ -33,7 +34,7 @@ INSERT INTO ITEM (ITEM_CODE, CATEGORY_CODE, NAME1, NAME2, BARCODE, PRICE, DINEIN
 ('103', '2', 'Fries', 'Fries', '2000103', 2.50, 2.50, 2.50, 3.00, 2.50, 0, 'X', NULL, '320'),
 ('201', '3', 'Cola', 'Cola', '2000201', 1.50, 1.75, 1.50, 2.00, 1.50, 0, 'X', NULL, '140'),
 ('202', '3', 'Water', 'Water', '2000202', 1.00, 1.00, 1.00, 1.25, 1.00, 0, 'X', NULL, '0'),
-('301', '4', 'Burger Combo', 'Combo', '2000301', 11.00, 11.50, 11.00, 12.00, 11.00, 0, 'S', NULL, '1100');
+('301', '4', 'Burger Combo', 'Combo', '2000301', 11.00, 11.50, 11.00, 12.00, 11.00, 10.00, 'S', NULL, '1100');
 
 CREATE TABLE Sizes (SizeCode VARCHAR, NAME VARCHAR, NAME2 VARCHAR, Active INT DEFAULT 1);
 INSERT INTO Sizes (SizeCode, NAME, NAME2) VALUES ('S', 'Small', 'S'), ('M', 'Medium', 'M'), ('L', 'Large', 'L');
@@ -43,6 +44,8 @@ CREATE TABLE ITEM_SIZE (SizeCode VARCHAR, ItemCode VARCHAR, Price DOUBLE, DineIn
 INSERT INTO ITEM_SIZE (SizeCode, ItemCode, Price, DineIn, QServe, Delivery, SortCode) VALUES
 ('S', '103', 2.50, 2.50, 2.50, 3.00, 1), ('M', '103', 3.00, 3.00, 3.00, 3.50, 2), ('L', '103', 3.50, 3.50, 3.50, 4.00, 3),
 ('S', '201', 1.50, 1.75, 1.50, 2.00, 1), ('L', '201', 2.25, 2.50, 2.25, 2.75, 2);
+-- The fries' sizes offer toppings (template 2).
+UPDATE ITEM_SIZE SET TM_CODE = 2 WHERE ItemCode = '103';
 
 CREATE TABLE MENU_GROUP (GROUP_CODE VARCHAR, NAME1 VARCHAR, NAME2 VARCHAR, DINEIN VARCHAR DEFAULT 'Y', TAKEOUT VARCHAR DEFAULT 'Y',
   DRIVETHRU VARCHAR DEFAULT 'Y', DELIVERY VARCHAR DEFAULT 'Y', HIDE VARCHAR DEFAULT 'N', LOCX DOUBLE, LOCY DOUBLE, LOCZ DOUBLE,
@@ -76,12 +79,15 @@ INSERT INTO MODIFIER_ENTITY_ADDITIONAL (MODIFIER_HCODE, MODIFIER_ECODE, ADDITION
 
 -- Modifier templates: an item's TM_CODE names the groups it offers and their prices by order type.
 CREATE TABLE TEMPLET_H (TM_CODE VARCHAR, MODIFIER_HCODE VARCHAR, SELECT_MIN DOUBLE, SELECT_MAX DOUBLE, LOCY INT, LOCZ INT);
-INSERT INTO TEMPLET_H VALUES ('1', '1', 0, 3, 1, 1), ('1', '2', 1, 1, 2, 1);
+INSERT INTO TEMPLET_H VALUES ('1', '1', 0, 3, 1, 1), ('1', '2', 1, 1, 2, 1), ('2', '1', 0, 3, 1, 1);
 
 CREATE TABLE TEMPLET_D (TM_CODE VARCHAR, MODIFIER_HCODE VARCHAR, MODIFIER_ECODE VARCHAR, ADDITIONAL_CODE VARCHAR, DSPCHK VARCHAR DEFAULT 'Y',
   PRICE DOUBLE, DINEIN DOUBLE, TAKEOUT DOUBLE, DRIVETHRU DOUBLE, DELIVERY DOUBLE, LOCY INT, LOCZ INT);
 INSERT INTO TEMPLET_D (TM_CODE, MODIFIER_HCODE, MODIFIER_ECODE, ADDITIONAL_CODE, PRICE, DINEIN, TAKEOUT, DRIVETHRU, DELIVERY, LOCY)
 SELECT '1', MODIFIER_HCODE, MODIFIER_ECODE, ADDITIONAL_CODE, PRICE, DINEIN, TAKEOUT, TAKEOUT, DELIVERY, LOCY FROM MODIFIER_ENTITY_ADDITIONAL;
+INSERT INTO TEMPLET_D (TM_CODE, MODIFIER_HCODE, MODIFIER_ECODE, ADDITIONAL_CODE, PRICE, DINEIN, TAKEOUT, DRIVETHRU, DELIVERY, LOCY)
+SELECT '2', MODIFIER_HCODE, MODIFIER_ECODE, ADDITIONAL_CODE, PRICE, DINEIN, TAKEOUT, TAKEOUT, DELIVERY, LOCY FROM MODIFIER_ENTITY_ADDITIONAL
+WHERE MODIFIER_HCODE = '1';
 
 -- Combo 301: pick a burger, a side and a drink (PRICE columns are the upcharge).
 CREATE TABLE ITEM_SUBMENU_LEVEL (ITEM_CODE VARCHAR, SUBMENU_LEVEL DOUBLE, LEVEL_NAME VARCHAR, SecondaryName VARCHAR, LevelSort INT,

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.Util.SharedPreferences.Languages;
 
 /**
@@ -24,5 +25,8 @@ public class BaseActivity extends AppCompatActivity {
         Languages.loadLocale(this);
         activity = this;
         super.onCreate(savedInstanceState);
+        // Quick serve reads the stored tablet flag: stored once, from the screen (isTab).
+        if (General.isTablet(this) == null)
+            General.saveIsTablet(getResources().getBoolean(R.bool.isTab) ? 1 : 0, this);
     }
 }

@@ -62,6 +62,8 @@ import me.pelribex.logic.model.Customer;
 import me.pelribex.logic.model.CustomerAddress;
 import me.pelribex.logic.model.CustomerGroup;
 import me.pelribex.logic.model.Items;
+import me.pelribex.logic.model.KitchenMemoGroups;
+import me.pelribex.logic.model.KitchenMemoItems;
 import me.pelribex.logic.model.ModifiersAdditional;
 import me.pelribex.logic.model.ModifiersGroups;
 import me.pelribex.logic.model.ModifiersItems;
@@ -363,6 +365,8 @@ public class DatabaseUtils {
         new DeleteRealm().DeleteModifiersAdditionalOverridden();
         new DeleteRealm().DeleteTables();
         new DeleteRealm().DeleteTablesGroups();
+        new DeleteRealm().DeleteKitchenMemoGroups();
+        new DeleteRealm().DeleteKitchenMemoItems();
     }
 
     /**
@@ -392,6 +396,29 @@ public class DatabaseUtils {
         Map<String, String> additionalNames = new HashMap<>();
         for (BAS_D basD : menu.getBASD())
             additionalNames.put(basD.getBASHCODE() + basD.getBASDCODE(), basD.getNAME());
+        // Kitchen memos: the BAS_D KG rows are their groups, the KM rows the memos, each naming its group
+        // in FILED1; a memo's code (KM101) is what an order's memo carries.
+        count = 0;
+        for (BAS_D basD : menu.getBASD()) {
+            if ("KG".equals(basD.getBASHCODE())) {
+                KitchenMemoGroups group = new KitchenMemoGroups();
+                group.realmSet$id(++count);
+                group.realmSet$groupCode(basD.getBASHCODE() + basD.getBASDCODE());
+                group.realmSet$name(basD.getNAME());
+                group.realmSet$name2(basD.getNAME2());
+                group.realmSet$hide("Y".equals(basD.getHIDE()));
+                new InsertRealm().InsertKitchenMemoGroups(group);
+            } else if ("KM".equals(basD.getBASHCODE())) {
+                KitchenMemoItems memo = new KitchenMemoItems();
+                memo.realmSet$id(++count);
+                memo.realmSet$groupCode(basD.getFILED1());
+                memo.realmSet$itemCode(basD.getBASHCODE() + basD.getBASDCODE());
+                memo.realmSet$name(basD.getNAME());
+                memo.realmSet$name2(basD.getNAME2());
+                memo.realmSet$hide("Y".equals(basD.getHIDE()));
+                new InsertRealm().InsertKitchenMemoItems(memo);
+            }
+        }
         Map<String, MODIFIERH> groups = new HashMap<>();
         for (MODIFIERH group : menu.getMODIFIERH())
             groups.put(group.getMODIFIERHCODE(), group);

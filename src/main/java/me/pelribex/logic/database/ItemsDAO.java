@@ -314,13 +314,9 @@ public class ItemsDAO extends ItemsDBDAO {
                         kitchenMemosObject.setmName(kitchenMemos.getContent());
                     } else if (kitchenMemos.getMemoType() == KitchenMemoTypeEnum.SystemDefault.getValue()) {
                         //This Means It Contains SystemDefault
-                        kitchenMemosObject.setBashCode(kitchenMemos.getContent().substring(0, 2));
-                        // Together with the line above, this needs SystemDefault memo content of
-                        // at least five characters. Characters 0-1 become the bash code and 2-4
-                        // the basd code, so content "AB123" gives "AB" and "123". Shorter content
-                        // throws StringIndexOutOfBoundsException and aborts the whole order build,
-                        // after earlier lines have already been inserted as Orders rows.
-                        kitchenMemosObject.setBasdCode(kitchenMemos.getContent().substring(2, 5));
+                        // The memo's code (KM101): characters 0-1 are the bash code, 2-4 the basd code.
+                        kitchenMemosObject.setBashCode(kitchenMemos.getItemCode().substring(0, 2));
+                        kitchenMemosObject.setBasdCode(kitchenMemos.getItemCode().substring(2, 5));
                         kitchenMemosObject.setgCode(kitchenMemos.getGroupCode());
                         kitchenMemosObject.setSelected(true);
                         kitchenMemosObject.setUserInput(false);
@@ -458,8 +454,8 @@ public class ItemsDAO extends ItemsDBDAO {
                             kitchenMemosObject.setmName(kitchenMemos.getContent());
                         } else if (kitchenMemos.getMemoType() == KitchenMemoTypeEnum.SystemDefault.getValue()) {
                             //This Means It Contains SystemDefault
-                            kitchenMemosObject.setBashCode(kitchenMemos.getContent().substring(0, 2));
-                            kitchenMemosObject.setBasdCode(kitchenMemos.getContent().substring(2, 5));
+                            kitchenMemosObject.setBashCode(kitchenMemos.getItemCode().substring(0, 2));
+                            kitchenMemosObject.setBasdCode(kitchenMemos.getItemCode().substring(2, 5));
                             kitchenMemosObject.setgCode(kitchenMemos.getGroupCode());
                             kitchenMemosObject.setSelected(true);
                             kitchenMemosObject.setUserInput(false);
