@@ -65,6 +65,8 @@ import me.pelribex.logic.model.CustomerAddress;
 import me.pelribex.logic.model.CustomerGroup;
 import me.pelribex.logic.model.Discount;
 import me.pelribex.logic.model.Items;
+import me.pelribex.logic.model.KitchenMemoGroups;
+import me.pelribex.logic.model.KitchenMemoItems;
 import me.pelribex.logic.model.ModifiersAdditional;
 import me.pelribex.logic.model.ModifiersGroups;
 import me.pelribex.logic.model.ModifiersItems;
@@ -379,6 +381,8 @@ public class DatabaseUtils {
         new DeleteRealm().DeleteTablesGroups();
         new DeleteRealm().DeleteDiscount();
         new DeleteRealm().DeleteCashUnits();
+        new DeleteRealm().DeleteKitchenMemoGroups();
+        new DeleteRealm().DeleteKitchenMemoItems();
     }
 
     /**
@@ -415,6 +419,29 @@ public class DatabaseUtils {
                 unit.setAmount(Functions.checkIfDoubleParsable(basD.getFILED1()));
                 unit.realmSet$hide("Y".equals(basD.getHIDE()));
                 new InsertRealm().InsertCashUnits(unit);
+            }
+        }
+        // Kitchen memos: the BAS_D KG rows are their groups, the KM rows the memos, each naming its group
+        // in FILED1; a memo's code (KM101) is what an order's memo carries.
+        count = 0;
+        for (BAS_D basD : menu.getBASD()) {
+            if ("KG".equals(basD.getBASHCODE())) {
+                KitchenMemoGroups group = new KitchenMemoGroups();
+                group.realmSet$id(++count);
+                group.realmSet$groupCode(basD.getBASHCODE() + basD.getBASDCODE());
+                group.realmSet$name(basD.getNAME());
+                group.realmSet$name2(basD.getNAME2());
+                group.realmSet$hide("Y".equals(basD.getHIDE()));
+                new InsertRealm().InsertKitchenMemoGroups(group);
+            } else if ("KM".equals(basD.getBASHCODE())) {
+                KitchenMemoItems memo = new KitchenMemoItems();
+                memo.realmSet$id(++count);
+                memo.realmSet$groupCode(basD.getFILED1());
+                memo.realmSet$itemCode(basD.getBASHCODE() + basD.getBASDCODE());
+                memo.realmSet$name(basD.getNAME());
+                memo.realmSet$name2(basD.getNAME2());
+                memo.realmSet$hide("Y".equals(basD.getHIDE()));
+                new InsertRealm().InsertKitchenMemoItems(memo);
             }
         }
         Map<String, MODIFIERH> groups = new HashMap<>();
