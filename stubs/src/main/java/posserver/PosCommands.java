@@ -205,7 +205,8 @@ class PosCommands {
         String checkNo = str(a, 4);
         if (row("SELECT 1 FROM ORDER_H WHERE SALEDATE = ? AND CHECK_NO = ?", saleDate, checkNo) == null) {
             saleDate = new SimpleDateFormat("yyyyMMdd").format(new Date());
-            checkNo = String.valueOf(number(row("SELECT COALESCE(MAX(CAST(CHECK_NO AS INT)), 0) + 1 AS N FROM (SELECT CHECK_NO FROM ORDER_H "
+            // A day's checks count from 1001: the app shows a check number split after its second digit and reads it as an int.
+            checkNo = String.valueOf(number(row("SELECT COALESCE(MAX(CAST(CHECK_NO AS INT)), 1000) + 1 AS N FROM (SELECT CHECK_NO FROM ORDER_H "
                     + "WHERE SALEDATE = ? UNION ALL SELECT CHECK_NO FROM SALE_H WHERE SALEDATE = ?) c", saleDate, saleDate).get("N")).intValue());
             exec("INSERT INTO ORDER_H (SALEDATE, CHECK_NO, BUSI_TYPE, FIRST_EMPCODE, FIRST_DATE, SOURCE_TYPE, POS_ID) VALUES (?, ?, ?, ?, LOCALTIMESTAMP, ?, ?)",
                     saleDate, checkNo, busi, emp, str(a, 1), pos);

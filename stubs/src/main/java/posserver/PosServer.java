@@ -43,6 +43,11 @@ public class PosServer {
             while (!serverSocket.isClosed()) {
                 try {
                     Socket socket = serverSocket.accept();
+                    if (serverSocket.isClosed()) {
+                        // accepted while stop() was closing the socket: refused like any later connection
+                        socket.close();
+                        break;
+                    }
                     Thread connection = new Thread(() -> serve(socket));
                     connection.setDaemon(true);
                     connection.start();
