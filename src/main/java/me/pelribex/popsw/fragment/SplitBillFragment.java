@@ -327,7 +327,7 @@ public class SplitBillFragment extends Fragment implements SplitBillAdapter.Butt
         numberOfItemChangedListener.onNumberChanged();
         // The count text is refreshed after this removal so it shows the new size; the empty label
         // appears when the last item goes.
-        tableItemsList.remove(position);
+        tableItemsList.remove(cart);
         addItemsNumber();
         if (tableItemsList.size() == 0) {
             emtyCart.setVisibility(View.VISIBLE);

@@ -1080,7 +1080,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
             // The host is notified before the row leaves tableItemsList, so anything it reads from
             // this list at that moment still includes the deleted item.
             numberOfItemChangedListener.onNumberChanged();
-            tableItemsList.remove(position);
+            tableItemsList.remove(cartItem);
             addItemsNumber();
 
             getTotalPrice();

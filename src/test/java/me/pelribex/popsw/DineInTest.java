@@ -1,0 +1,218 @@
+package me.pelribex.popsw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import me.pelribex.logic.Util.DatabaseUtils;
+import me.pelribex.logic.Util.Enum.VersionsEnum;
+import me.pelribex.logic.Util.Functions;
+import me.pelribex.logic.Util.Realm.GetRealm;
+import me.pelribex.logic.Util.SharedPreferences.Employee;
+import me.pelribex.logic.Util.SharedPreferences.General;
+import me.pelribex.logic.Util.SharedPreferences.Order;
+import me.pelribex.logic.Util.SharedPreferences.POSLicenseInfo;
+import me.pelribex.logic.Util.SharedPreferences.TaxDefinition;
+import me.pelribex.logic.model.Settings;
+import me.pelribex.logic.model.TaxInfoEx;
+import posserver.PosServer;
+
+/**
+ * Dine-in in server mode, from the state a login leaves, starting at the main screen's dine-in tile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DineInTest {
+
+    private Activity activity;
+    private PosServer server;
+
+    @Before
+    public void loggedIn() throws Exception {
+        Realm.deleteRealm(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        server = new PosServer(0).start();
+        String ip = "127.0.0.1:" + server.getPort();
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.createObject(Settings.class).setIp(ip));
+        General.savePOPsVersion(VersionsEnum.Version710000.getValue(), activity);
+        General.saveEnablePassword(false, activity);
+        Employee.saveEmployeePassCode("1234", activity);
+        Employee.saveEmployeeCode("1001", activity);
+        POSLicenseInfo.savePosId(1, activity);
+        TaxDefinition.setTaxInfo(new TaxInfoEx(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), null, null, null,
+                false, false, false, false, false, null, false, false, false, false), activity);
+        DatabaseUtils.LoadData(activity, activity, new Intent(), "mobileOrdering", ip, "1234", "", null, null, true);
+        Functions.InitialDefaultData(activity);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The screen from has just started, checked to be screen, and started. */
+    private static <T extends Activity> ActivityController<T> next(Class<T> screen, Activity from) {
+        idle(200);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        idle(0);
+        return controller;
+    }
+
+    /** The table map, opened from the main screen's dine-in tile. */
+    private static DineInActivity tableMap() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.dinein).performClick();
+        return next(DineInActivity.class, main).get();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        idle(0);
+        return list;
+    }
+
+    private static RecyclerView tables(DineInActivity dineIn) {
+        return laidOut(dineIn.findViewById(R.id.sandwich_recyclerView));
+    }
+
+    private static Dialog dialog(TableActivity table, String tag) {
+        return ((DialogFragment) table.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    private static String quantity(RecyclerView tables, int row) {
+        TextView quantity = tables.getChildAt(row).findViewById(R.id.table_order_quantiy);
+        return quantity.getVisibility() == View.VISIBLE ? quantity.getText().toString() : "";
+    }
+
+    private static void contextMenu(RecyclerView tables, int row, int action) {
+        tables.getChildAt(row).performLongClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(action));
+        idle(0);
+    }
+
+    /** Types a number of guests on the split's keypad and enters it. */
+    private static void guests(SplitBillActivity split, int key) {
+        Dialog keypad = ((DialogFragment) split.getSupportFragmentManager().findFragmentByTag("input_dialog_fragment")).getDialog();
+        keypad.findViewById(key).performClick();
+        keypad.findViewById(R.id.enter).performClick();
+        idle(0);
+    }
+
+    /** Opens table T2 from the map, adds two items and sends them. */
+    private DineInActivity orderOnTableTwo() {
+        DineInActivity dineIn = tableMap();
+        tables(dineIn).getChildAt(1).performClick();
+        ActivityController<TableActivity> table = next(TableActivity.class, dineIn);
+        Functions.PlaceItem(table.get(), new GetRealm().GetItemByItemCode(101));
+        Functions.PlaceItem(table.get(), new GetRealm().GetItemByItemCode(201));
+        table.pause().resume();
+        table.get().findViewById(R.id.confirm).performClick();
+        return next(DineInActivity.class, table.get()).get();
+    }
+
+    @Test
+    public void anOrderSentFromATableIsListedOnIt() {
+        RecyclerView tables = tables(orderOnTableTwo());
+
+        assertEquals("", quantity(tables, 0));
+        assertEquals("2", quantity(tables, 1));
+    }
+
+    @Test
+    public void aCheckMovedToAnotherTableIsListedThere() {
+        DineInActivity dineIn = orderOnTableTwo();
+        RecyclerView tables = tables(dineIn);
+
+        contextMenu(tables, 1, R.id.move);
+        tables.getChildAt(3).performClick();
+        tables = tables(dineIn);
+
+        assertEquals("", quantity(tables, 1));
+        assertEquals("2", quantity(tables, 3));
+    }
+
+    @Test
+    public void aCheckSplitEvenlyInTwoMakesTwoChecksOnTheTable() {
+        DineInActivity dineIn = orderOnTableTwo();
+
+        contextMenu(tables(dineIn), 1, R.id.splitBill);
+        SplitBillActivity split = next(SplitBillActivity.class, dineIn).get();
+        split.findViewById(R.id.evenSplit).performClick();
+        idle(0);
+        guests(split, R.id.two);
+        assertTrue(split.isFinishing());
+
+        DineInActivity again = tableMap();
+        tables(again).getChildAt(1).performClick();
+        TableOrdersActivity checks = next(TableOrdersActivity.class, again).get();
+        assertEquals(2, ((RecyclerView) checks.findViewById(R.id.orders_recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCheckWhoseItemsAreAllDeletedIsCancelledWithAReason() {
+        DineInActivity dineIn = orderOnTableTwo();
+        tables(dineIn).getChildAt(1).performClick();
+        ActivityController<TableActivity> table = next(TableActivity.class, dineIn);
+        RecyclerView items = laidOut(table.get().findViewById(R.id.table_recyclerView));
+        items.getChildAt(0).findViewById(R.id.cart_change_seat_btn).performClick();
+        idle(0);
+        dialog(table.get(), "seats_dialog_fragment").findViewById(R.id.increment_button).performClick();
+        dialog(table.get(), "seats_dialog_fragment").findViewById(R.id.enter).performClick();
+
+        laidOut(items).getChildAt(0).findViewById(R.id.cart_delete_btn).performClick();
+        assertEquals(1, items.getAdapter().getItemCount());
+        laidOut(items).getChildAt(0).findViewById(R.id.cart_delete_btn).performClick();
+        table.get().findViewById(R.id.confirm).performClick();
+        idle(0);
+        ((EditText) dialog(table.get(), "cancel_reason_dialog_fragment").findViewById(R.id.edittext_reason)).setText("Guest left");
+        dialog(table.get(), "cancel_reason_dialog_fragment").findViewById(R.id.submit_button).performClick();
+
+        assertEquals("", quantity(tables(next(DineInActivity.class, table.get()).get()), 1));
+    }
+
+    @Test
+    public void anEmptyTableIsNotMovedButOpened() {
+        DineInActivity dineIn = tableMap();
+        RecyclerView tables = tables(dineIn);
+
+        contextMenu(tables, 0, R.id.move);
+        assertEquals(dineIn.getString(R.string.you_cannot_move_empty_table), ShadowToast.getTextOfLatestToast());
+        tables.getChildAt(3).performClick();
+        next(TableActivity.class, dineIn);
+        assertEquals("4", Order.getTableCode(dineIn));
+    }
+}
