@@ -517,9 +517,9 @@ class PosCommands {
                 saleDate, checkNo).get("T")).doubleValue();
     }
 
-    /** The POS's next check number of the day as the app shows it ("01-0001"): the POS id in two digits, then a running number. */
+    /** The POS's next check number of the day: the POS id, then a four-digit running number (10001 shows as "10-001"); no leading zero, as the app reads it back as an int. */
     private String nextCheckNo(Object saleDate, int pos) throws SQLException {
-        return String.format("%06d", number(row("SELECT COALESCE(MAX(CAST(CHECK_NO AS INT)), ? * 10000) + 1 AS N FROM (SELECT CHECK_NO FROM ORDER_H "
+        return String.valueOf(number(row("SELECT COALESCE(MAX(CAST(CHECK_NO AS INT)), ? * 10000) + 1 AS N FROM (SELECT CHECK_NO FROM ORDER_H "
                 + "WHERE SALEDATE = ? UNION ALL SELECT CHECK_NO FROM SALE_H WHERE SALEDATE = ?) c WHERE CAST(CHECK_NO AS INT) / 10000 = ?",
                 pos, saleDate, saleDate, pos).get("N")).intValue());
     }
