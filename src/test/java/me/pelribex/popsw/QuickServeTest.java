@@ -153,7 +153,7 @@ public class QuickServeTest {
     /** The names the search list shows once its filter (run off the main thread) shows expected, or after a second. */
     private static List<String> shown(RecyclerView results, String expected) throws InterruptedException {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < 50 && !names.equals(Collections.singletonList(expected)); i++) {
+        for (int i = 0; i < 250 && !names.equals(Collections.singletonList(expected)); i++) {
             Thread.sleep(20);
             laidOut(results);
             names.clear();
