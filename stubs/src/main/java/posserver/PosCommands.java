@@ -178,7 +178,8 @@ class PosCommands {
                 return row("SELECT MAX(REG_DATE) AS NewestDate FROM (SELECT REG_DATE FROM ITEM UNION ALL SELECT REG_DATE FROM MODIFIER_ENTITY "
                         + "UNION ALL SELECT REG_DATE FROM MODIFIER_H UNION ALL SELECT REG_DATE FROM TAB) r").get("NewestDate");
             case "last_happy_time_date":
-                return row("SELECT MAX(REG_DATE) AS NewestDate FROM ITEM_EVENT").get("NewestDate");
+                // As Converters.ParseMSSQLDateTimeToDate reads it (yyyy-MM-dd HH:mm:ss).
+                return row("SELECT FORMATDATETIME(MAX(REG_DATE), 'yyyy-MM-dd HH:mm:ss.SSS') AS NewestDate FROM ITEM_EVENT").get("NewestDate");
             case "sync_menu":
             case "sync_menu_advanced":
                 return menu();
@@ -254,6 +255,11 @@ class PosCommands {
         if (coupon != null)
             exec("UPDATE COUPON SET Status = 'Used' WHERE CouponNo = ?", str(coupon, "CouponNo"));
         Object receipt = bool(a, 6) ? receipt(checkLines("Order", saleDate, checkNo), str(a, 11), false) : "";
+        if (bool(order, "isOrderCancelled")) {
+            // A check whose every line is cancelled closes as a void with the reason given, freeing its table.
+            closeCheck(row("SELECT * FROM ORDER_H WHERE SALEDATE = ? AND CHECK_NO = ?", saleDate, checkNo), pos, null);
+            exec("UPDATE SALE_H SET SALETYPE = 'V', VOID_CAUSE = ? WHERE SALEDATE = ? AND CHECK_NO = ?", str(a, 10), saleDate, checkNo);
+        }
         return Arrays.asList(saleDate + "|" + checkNo, receipt);
     }
 
@@ -504,10 +510,15 @@ class PosCommands {
         } else
             throw new IllegalArgumentException("Split " + kind + " is not supported");
         checks.add(checkNo);
+        // Each share is rounded but the last (the check itself), which takes what the others leave: they add up to the check.
+        double amtLeft = number(header.get("AMT")).doubleValue(), taxLeft = number(header.get("TAX")).doubleValue();
         for (String split : checks) {
             double share = before == 0 ? 1.0 / checks.size() : lineTotal(saleDate, split) / before;
-            exec("UPDATE ORDER_H SET AMT = ?, TAX = ? WHERE SALEDATE = ? AND CHECK_NO = ?", round(number(header.get("AMT")).doubleValue() * share),
-                    round(number(header.get("TAX")).doubleValue() * share), saleDate, split);
+            double amt = split.equals(checkNo) ? round(amtLeft) : round(number(header.get("AMT")).doubleValue() * share);
+            double tax = split.equals(checkNo) ? round(taxLeft) : round(number(header.get("TAX")).doubleValue() * share);
+            exec("UPDATE ORDER_H SET AMT = ?, TAX = ? WHERE SALEDATE = ? AND CHECK_NO = ?", amt, tax, saleDate, split);
+            amtLeft -= amt;
+            taxLeft -= tax;
         }
         return "1";
     }
@@ -533,8 +544,8 @@ class PosCommands {
         return (String) copy.get("CHECK_NO");
     }
 
-    /** [command, tabCode, posId, otherTab | 0, _, receiptType]: checkOut, serving, printOut, join, link. "1" when done. */
-    private Object tableOptions(JsonArray a) throws SQLException {
+    /** [command, tabCode, posId, otherTab | 0, _, receiptType]: checkOut, serving, printOut (its check's receipt), join, link. "1" when done. */
+    private Object tableOptions(JsonArray a) throws SQLException, IOException {
         String command = str(a, 0), tab = str(a, 1), other = str(a, 3);
         List<Map<String, Object>> checks = rows("SELECT * FROM ORDER_H WHERE TAB_CODE = ? ORDER BY CAST(CHECK_NO AS INT)", tab);
         switch (command) {
@@ -546,7 +557,9 @@ class PosCommands {
                 exec("UPDATE TAB SET STATE = '3' WHERE TAB_CODE = ?", tab);
                 break;
             case "printOut":
-                break;
+                if (checks.isEmpty())
+                    break;
+                return receipt(checkLines("Check", (String) checks.get(0).get("SALEDATE"), (String) checks.get(0).get("CHECK_NO")), str(a, 5), false);
             case "link":
                 exec("UPDATE TAB SET TAB_LINK = ? WHERE TAB_CODE = ?", other, tab);
                 return "1";
@@ -791,7 +804,7 @@ class PosCommands {
                 + String.join(", ", Collections.nCopies(row.size(), "?")) + ")", row.values().toArray());
     }
 
-    /** Rows as column label to value; dates as SQL Server writes them (yyyy-MM-dd HH:mm:ss.SSS). */
+    /** Rows as column label to value; dates as the app's readers parse them (yyyy-MM-dd'T'HH:mm:ss.SSS). */
     private static List<Map<String, Object>> read(ResultSet resultSet) throws SQLException {
         List<Map<String, Object>> rows = new ArrayList<>();
         ResultSetMetaData meta = resultSet.getMetaData();
@@ -799,7 +812,7 @@ class PosCommands {
             Map<String, Object> row = new LinkedHashMap<>();
             for (int i = 1; i <= meta.getColumnCount(); i++) {
                 Object value = resultSet.getObject(i);
-                row.put(meta.getColumnLabel(i), value instanceof Timestamp ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(value) : value);
+                row.put(meta.getColumnLabel(i), value instanceof Timestamp ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(value) : value);
             }
             rows.add(row);
         }

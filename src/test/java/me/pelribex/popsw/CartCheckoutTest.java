@@ -136,7 +136,7 @@ public class CartCheckoutTest {
         checkout.getView().findViewById(R.id.customerDetails).performClick();
         Intent pick = shadowOf(cart).getNextStartedActivityForResult().intent;
         assertEquals(CustomersListActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(cart).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("customerCode", 2));
+        shadowOf(cart).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("customerCode", 101));
         checkout.getView().findViewById(R.id.discountList).performClick();
         idle();
         DialogFragment discounts = (DialogFragment) checkout.getChildFragmentManager().findFragmentByTag("custom_dialog_fragment");
@@ -153,7 +153,7 @@ public class CartCheckoutTest {
         assertEquals(10, check.getDCRATE(), 0);
         assertTrue(check.getDCALL() > 0);
         assertEquals(Functions.RoundingPrice(check.getAMT() * 0.1), check.getDCALL(), 0);
-        assertEquals("Lily Chen", check.getCUSTOMERNAME());
+        assertEquals("John Smith", check.getCUSTOMERNAME());
         assertEquals("77", check.getCARNUMBER());
     }
 

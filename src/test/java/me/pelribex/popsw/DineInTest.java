@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,8 +17,11 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.printer.sdk.PrinterInstance;
+
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import me.pelribex.logic.Util.CommandsUtil;
 import me.pelribex.logic.Util.DatabaseUtils;
+import me.pelribex.logic.Util.Enum.ReceiptTypeEnum;
 import me.pelribex.logic.Util.Enum.VersionsEnum;
 import me.pelribex.logic.Util.Functions;
 import me.pelribex.logic.Util.Realm.GetRealm;
@@ -39,7 +45,9 @@ import me.pelribex.logic.Util.SharedPreferences.Employee;
 import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.Util.SharedPreferences.Order;
 import me.pelribex.logic.Util.SharedPreferences.POSLicenseInfo;
+import me.pelribex.logic.Util.SharedPreferences.Printer;
 import me.pelribex.logic.Util.SharedPreferences.TaxDefinition;
+import me.pelribex.logic.api.table.ORDERH;
 import me.pelribex.logic.model.Settings;
 import me.pelribex.logic.model.TaxInfoEx;
 import posserver.PosServer;
@@ -214,5 +222,67 @@ public class DineInTest {
         tables.getChildAt(3).performClick();
         next(TableActivity.class, dineIn);
         assertEquals("4", Order.getTableCode(dineIn));
+    }
+
+    @Test
+    public void aCheckWhoseItemsAreAllCancelledClosesAsAVoidAndFreesItsTable() {
+        DineInActivity dineIn = orderOnTableTwo();
+        tables(dineIn).getChildAt(1).performClick();
+        ActivityController<TableActivity> table = next(TableActivity.class, dineIn);
+        RecyclerView items = laidOut(table.get().findViewById(R.id.table_recyclerView));
+        items.getChildAt(0).findViewById(R.id.cart_delete_btn).performClick();
+        laidOut(items).getChildAt(0).findViewById(R.id.cart_delete_btn).performClick();
+        table.get().findViewById(R.id.confirm).performClick();
+        idle(0);
+        ((EditText) dialog(table.get(), "cancel_reason_dialog_fragment").findViewById(R.id.edittext_reason)).setText("Guest left");
+        dialog(table.get(), "cancel_reason_dialog_fragment").findViewById(R.id.submit_button).performClick();
+        next(DineInActivity.class, table.get());
+
+        assertEquals(0, CommandsUtil.GetCurrentOrders(null, activity, activity, null, null).getORDERH().size());
+        assertTrue(CommandsUtil.ExecuteSQL("SELECT s.VOID_CAUSE, t.STATE FROM SALE_H s JOIN TAB t ON t.TAB_CODE = s.TAB_CODE")
+                .getCommandResult().toString().contains("{\"VOID_CAUSE\":\"Guest left\",\"STATE\":\"0\"}"));
+    }
+
+    @Test
+    public void aCheckOfTenSplitEvenlyInThreeMakesChecksAddingToTen() {
+        DineInActivity dineIn = tableMap();
+        tables(dineIn).getChildAt(1).performClick();
+        ActivityController<TableActivity> table = next(TableActivity.class, dineIn);
+        for (int item : new int[]{101, 103})
+            Functions.PlaceItem(table.get(), new GetRealm().GetItemByItemCode(item));
+        table.pause().resume();
+        table.get().findViewById(R.id.confirm).performClick();
+        dineIn = next(DineInActivity.class, table.get()).get();
+
+        contextMenu(tables(dineIn), 1, R.id.splitBill);
+        SplitBillActivity split = next(SplitBillActivity.class, dineIn).get();
+        split.findViewById(R.id.evenSplit).performClick();
+        idle(0);
+        guests(split, R.id.three);
+
+        double total = 0;
+        List<ORDERH> checks = CommandsUtil.GetCurrentOrders(null, activity, activity, null, null).getORDERH();
+        for (ORDERH check : checks)
+            total += check.getAMT() + check.getTAX();
+        assertEquals(3, checks.size());
+        assertEquals(10.00, total, 0.001);
+    }
+
+    @Test
+    public void printOutWithExportPrintingPrintsTheTablesCheckOnTheConnectedPrinter() {
+        DineInActivity dineIn = orderOnTableTwo();
+        Printer.saveExportPrinting(true, activity);
+        Printer.saveReceiptType(ReceiptTypeEnum.Text, activity);
+        Printer.savePrintCustomerOrderInLocalPrinter(true, activity);
+        Printer.saveBluetoothPrinter(true, activity);
+        Printer.saveBluetoothPrinterType("POSSTORE", activity);
+        Printer.savePrinterConnected(true, activity);
+        PrinterInstance printer = PrinterInstance.getPrinterInstance(null, new Handler(Looper.getMainLooper()));
+        printer.openConnection();
+
+        contextMenu(tables(dineIn), 1, R.id.printOut);
+        printer.closeConnection();
+
+        assertTrue(String.join("", printer.sent).matches("(?s).*Table 2.*Classic Burger.*Cola.*Total.*"));
     }
 }

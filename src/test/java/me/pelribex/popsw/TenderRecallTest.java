@@ -158,4 +158,13 @@ public class TenderRecallTest {
         assertTrue(Functions.StartService(new GetRealm().GetSettings().getIp(), "execute_sql_noencrypt", "mobileOrdering",
                 new Object[]{"SELECT VOID_CAUSE FROM SALE_H"}).getCommandResult().toString().contains("Wrong table"));
     }
+
+    @Test
+    public void theOrderListShowsTheTimeEachCheckWasOpened() {
+        CommandsUtil.ExecuteSQL("UPDATE ORDER_H SET FIRST_DATE = '2024-05-02 18:05:00'");
+        OrderListActivity orders = fromMainTile(R.id.order_list, OrderListActivity.class);
+
+        assertEquals("02 May 2024 06:05:00",
+                ((TextView) firstRow(orders, R.id.orders_recyclerView).findViewById(R.id.orderDate)).getText().toString());
+    }
 }

@@ -57,6 +57,6 @@ public class UpToDateServiceTest {
         service.destroy();
 
         assertFalse(new GetRealm().GetSettings().isUpToDate());
-        assertEquals("2024-06-01 12:00:00.000", new GetRealm().GetSettings().getLatestRefresh());
+        assertEquals("2024-06-01T12:00:00.000", new GetRealm().GetSettings().getLatestRefresh());
     }
 }
