@@ -158,6 +158,23 @@ public class CartCheckoutTest {
     }
 
     @Test
+    public void anItemVoucherTakesItsValueOffThatItemOnly() {
+        MyCartActivity cart = checkout();
+        Fragment checkout = cart.getSupportFragmentManager().findFragmentByTag(MyCartCheckoutFragment.ARG_ITEM_ID);
+        checkout.getView().findViewById(R.id.discountList).performClick();
+        idle();
+        DialogFragment discounts = (DialogFragment) checkout.getChildFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        View items = laidOut(discounts.getDialog().findViewById(R.id.item_discount_recyclerView));
+        items.findViewWithTag("0DC102").performClick(); // row 0 (the burger), "Voucher 2.00"
+        discounts.getDialog().findViewById(R.id.save_btn).performClick();
+        idle();
+        cart.findViewById(R.id.confirm_order).performClick();
+        idleFor(1000);
+
+        assertEquals(9.00 - 2.00, storedCheck(activity).getAMT(), 0.001);
+    }
+
+    @Test
     public void withTheServerStoppedTheCheckoutQueuesTheOrder() throws Exception {
         server.stop();
         MyCartActivity cart = checkout();

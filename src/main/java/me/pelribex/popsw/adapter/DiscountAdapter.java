@@ -260,9 +260,8 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.ViewHo
                 if(discount.getPercentage() != 0){
                     order.getOrderItems().get(position).setDCAmt(Functions.RoundingPrice(Functions.CalculatePercentage(order.getOrderItems().get(position).getOverridePrice(),discount.getPercentage())));
                 } else if(discount.getValue() != 0){
-                    // A value discount stores the price minus the value, e.g. an override price of
-                    // 10.00 with value 2.50 gives 7.50 before rounding.
-                    order.getOrderItems().get(position).setDCAmt(Functions.RoundingPrice(order.getOrderItems().get(position).getOverridePrice() - discount.getValue()));
+                    // A value discount takes its value off, e.g. 2.50 off an override price of 10.00.
+                    order.getOrderItems().get(position).setDCAmt(Functions.RoundingPrice(discount.getValue()));
                 }
 
                 selectedDiscount = discount;
