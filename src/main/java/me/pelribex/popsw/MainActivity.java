@@ -48,6 +48,7 @@ import me.pelribex.popsw.dialog.PrinterOptionsDialogFragment;
 import me.pelribex.popsw.dialog.SecurityDialogFragment;
 import me.pelribex.popsw.dialog.UpdateFeaturesDialogFragment;
 import me.pelribex.popsw.fragment.MainFragment;
+import me.pelribex.popsw.fragment.OrdersHistoryFragment;
 
 public class MainActivity extends BaseActivity implements
         NavigationView.OnNavigationItemSelectedListener, MainFragment.OnItemSelectedListener {
@@ -316,6 +317,18 @@ public class MainActivity extends BaseActivity implements
                     Functions.InitialDefaultData(getApplicationContext());
                     startActivity(orderlist);
                     overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                }, 200);
+
+                break;
+
+            case R.id.orders_history:
+                hideDrawer();
+
+                new android.os.Handler().postDelayed(() -> {
+                    // The history takes the tiles' place; back brings them back.
+                    getSupportFragmentManager().beginTransaction()
+                            .replace(R.id.content_fragment, new OrdersHistoryFragment(), OrdersHistoryFragment.ARG_ITEM_ID)
+                            .addToBackStack(OrdersHistoryFragment.ARG_ITEM_ID).commit();
                 }, 200);
 
                 break;

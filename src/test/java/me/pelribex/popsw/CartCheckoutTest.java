@@ -49,6 +49,7 @@ import me.pelribex.logic.api.table.TableOrders;
 import me.pelribex.logic.model.Settings;
 import me.pelribex.logic.model.TaxInfoEx;
 import me.pelribex.popsw.fragment.MyCartCheckoutFragment;
+import me.pelribex.popsw.fragment.OrdersHistoryFragment;
 import posserver.PosServer;
 
 /**
@@ -172,6 +173,32 @@ public class CartCheckoutTest {
         idleFor(1000);
 
         assertEquals(9.00 - 2.00, storedCheck(activity).getAMT(), 0.001);
+    }
+
+    @Test
+    public void twoPlacedOrdersShowAsTwoRowsInOrderHistoryEachWithItsLinesAndTotal() {
+        checkout().findViewById(R.id.confirm_order).performClick();
+        idleFor(1000);
+        Functions.PlaceItem(activity, new GetRealm().GetItemByItemCode(202));
+        checkout().findViewById(R.id.confirm_order).performClick();
+        idleFor(1000);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.orders_history));
+        idleFor(300);
+        Fragment history = main.getSupportFragmentManager().findFragmentByTag(OrdersHistoryFragment.ARG_ITEM_ID);
+        RecyclerView rows = (RecyclerView) laidOut(history.getView().findViewById(R.id.history_recyclerView));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        Object[][] orders = {{2, "9.0"}, {1, "1.0"}};
+        for (int row = 0; row < 2; row++) {
+            rows.getChildAt(row).performClick();
+            idle();
+            DialogFragment lines = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
+            assertEquals(orders[row][0], ((RecyclerView) lines.getDialog().findViewById(R.id.order_recyclerView)).getAdapter().getItemCount());
+            assertTrue(((TextView) lines.getDialog().findViewById(R.id.history_order_total)).getText().toString().endsWith((String) orders[row][1]));
+            lines.dismiss();
+            idle();
+        }
     }
 
     @Test

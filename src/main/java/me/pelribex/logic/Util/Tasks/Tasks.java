@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import me.pelribex.logic.R;
@@ -723,8 +724,12 @@ public class Tasks {
         @Override
         protected ArrayList<Orders> doInBackground(Void... params)
         {
-            // Reads all stored orders.
-            ArrayList<Orders> previousOrder = new GetRealm().GetOrdersArrayList();
+            // Reads all stored orders, one row each: an order's stored lines share its order id.
+            ArrayList<Orders> previousOrder = new ArrayList<>();
+            HashSet<Long> orderIds = new HashSet<>();
+            for (Orders line : new GetRealm().GetOrdersArrayList())
+                if (orderIds.add(line.getOrderId()))
+                    previousOrder.add(line);
             return previousOrder;
         }
 
