@@ -249,12 +249,20 @@ public class CartCheckoutTest {
     }
 
     @Test
-    public void fastTenderPlacesTheCartAndOpensItsTender() {
+    public void fastTenderPlacesTheCartWithItsDiscountAndOpensItsTender() {
         QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class).setup().get();
         idle();
         ((Toolbar) quickServe.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);
         idle();
         DialogFragment fastTender = (DialogFragment) quickServe.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        fastTender.getDialog().findViewById(R.id.discountList).performClick();
+        idle();
+        DialogFragment discounts = (DialogFragment) fastTender.getChildFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        RecyclerView amountDue = (RecyclerView) laidOut(discounts.getDialog().findViewById(R.id.amount_due_discount_recyclerView));
+        amountDue.getChildAt(0).findViewById(R.id.main_layout).performClick(); // "Staff 10%"
+        discounts.getDialog().findViewById(R.id.save_btn).performClick();
+        idle();
+        assertEquals("8.1", ((TextView) fastTender.getDialog().findViewById(R.id.totalPrice)).getText().toString());
         fastTender.getDialog().findViewById(R.id.tender_btn).performClick();
         idle();
 
@@ -265,5 +273,9 @@ public class CartCheckoutTest {
         assertEquals(1, placed.getORDERH().size());
         assertEquals(2, placed.getORDERD().size());
         assertEquals(0, new GetRealm().GetCart().size());
+        assertEquals(0.90, storedCheck(activity).getDCALL(), 0.001);
+        OrderListActivity tenderScreen = Robolectric.buildActivity(OrderListActivity.class, tender).setup().get();
+        idle();
+        assertEquals("8.1", ((TextView) tenderScreen.findViewById(R.id.total_due_edit)).getText().toString());
     }
 }

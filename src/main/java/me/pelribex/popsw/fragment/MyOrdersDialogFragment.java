@@ -632,11 +632,7 @@ public class MyOrdersDialogFragment extends DialogFragment implements Dialog.OnC
             else if (3 == getRealm.GetSettings().getDbVersion())
                 dialogMessage(getResources().getString(R.string.oops), getResources().getString(R.string.you_are_running_demo_version));
             else {
-                // Tender builds a fresh local order from the stored orders and cart instead of
-                // using the order field. The passcode prompt below also sends this local order.
-                Orders orders = OrderProcessing.InitializeOrders();
-                Order order = OrderProcessing.InitializeOrder(orders, getContext());
-
+                // Tender sends the order the dialog shows, with its discounts, as the order button does.
                 if (order.getOrderItems().size() > 0) {
 
                     // Check if password is needed
