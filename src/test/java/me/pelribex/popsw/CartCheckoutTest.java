@@ -49,6 +49,7 @@ import me.pelribex.logic.api.table.TableOrders;
 import me.pelribex.logic.model.Settings;
 import me.pelribex.logic.model.TaxInfoEx;
 import me.pelribex.popsw.fragment.MyCartCheckoutFragment;
+import me.pelribex.popsw.fragment.OrdersHistoryFragment;
 import posserver.PosServer;
 
 /**
@@ -158,6 +159,49 @@ public class CartCheckoutTest {
     }
 
     @Test
+    public void anItemVoucherTakesItsValueOffThatItemOnly() {
+        MyCartActivity cart = checkout();
+        Fragment checkout = cart.getSupportFragmentManager().findFragmentByTag(MyCartCheckoutFragment.ARG_ITEM_ID);
+        checkout.getView().findViewById(R.id.discountList).performClick();
+        idle();
+        DialogFragment discounts = (DialogFragment) checkout.getChildFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        View items = laidOut(discounts.getDialog().findViewById(R.id.item_discount_recyclerView));
+        items.findViewWithTag("0DC102").performClick(); // row 0 (the burger), "Voucher 2.00"
+        discounts.getDialog().findViewById(R.id.save_btn).performClick();
+        idle();
+        cart.findViewById(R.id.confirm_order).performClick();
+        idleFor(1000);
+
+        assertEquals(9.00 - 2.00, storedCheck(activity).getAMT(), 0.001);
+    }
+
+    @Test
+    public void twoPlacedOrdersShowAsTwoRowsInOrderHistoryEachWithItsLinesAndTotal() {
+        checkout().findViewById(R.id.confirm_order).performClick();
+        idleFor(1000);
+        Functions.PlaceItem(activity, new GetRealm().GetItemByItemCode(202));
+        checkout().findViewById(R.id.confirm_order).performClick();
+        idleFor(1000);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.orders_history));
+        idleFor(300);
+        Fragment history = main.getSupportFragmentManager().findFragmentByTag(OrdersHistoryFragment.ARG_ITEM_ID);
+        RecyclerView rows = (RecyclerView) laidOut(history.getView().findViewById(R.id.history_recyclerView));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        Object[][] orders = {{2, "9.0"}, {1, "1.0"}};
+        for (int row = 0; row < 2; row++) {
+            rows.getChildAt(row).performClick();
+            idle();
+            DialogFragment lines = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
+            assertEquals(orders[row][0], ((RecyclerView) lines.getDialog().findViewById(R.id.order_recyclerView)).getAdapter().getItemCount());
+            assertTrue(((TextView) lines.getDialog().findViewById(R.id.history_order_total)).getText().toString().endsWith((String) orders[row][1]));
+            lines.dismiss();
+            idle();
+        }
+    }
+
+    @Test
     public void withTheServerStoppedTheCheckoutQueuesTheOrder() throws Exception {
         server.stop();
         MyCartActivity cart = checkout();
@@ -205,12 +249,20 @@ public class CartCheckoutTest {
     }
 
     @Test
-    public void fastTenderPlacesTheCartAndOpensItsTender() {
+    public void fastTenderPlacesTheCartWithItsDiscountAndOpensItsTender() {
         QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class).setup().get();
         idle();
         ((Toolbar) quickServe.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);
         idle();
         DialogFragment fastTender = (DialogFragment) quickServe.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        fastTender.getDialog().findViewById(R.id.discountList).performClick();
+        idle();
+        DialogFragment discounts = (DialogFragment) fastTender.getChildFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        RecyclerView amountDue = (RecyclerView) laidOut(discounts.getDialog().findViewById(R.id.amount_due_discount_recyclerView));
+        amountDue.getChildAt(0).findViewById(R.id.main_layout).performClick(); // "Staff 10%"
+        discounts.getDialog().findViewById(R.id.save_btn).performClick();
+        idle();
+        assertEquals("8.1", ((TextView) fastTender.getDialog().findViewById(R.id.totalPrice)).getText().toString());
         fastTender.getDialog().findViewById(R.id.tender_btn).performClick();
         idle();
 
@@ -221,5 +273,9 @@ public class CartCheckoutTest {
         assertEquals(1, placed.getORDERH().size());
         assertEquals(2, placed.getORDERD().size());
         assertEquals(0, new GetRealm().GetCart().size());
+        assertEquals(0.90, storedCheck(activity).getDCALL(), 0.001);
+        OrderListActivity tenderScreen = Robolectric.buildActivity(OrderListActivity.class, tender).setup().get();
+        idle();
+        assertEquals("8.1", ((TextView) tenderScreen.findViewById(R.id.total_due_edit)).getText().toString());
     }
 }
