@@ -591,6 +591,11 @@ class PosCommands {
                 // T-SQL variables as H2's: DECLARE @x starts @x empty, SELECT @x = expr FROM t sets it row by row.
                 sql = sql.replaceAll("(?i)^\\s*DECLARE\\s+(@\\w+)\\s.*$", "SET $1 = NULL")
                         .replaceAll("(?i)^\\s*SELECT\\s+(@\\w+)\\s*=\\s*(.+?)\\s+FROM\\s+(.+)$", "SELECT SET($1, $2) FROM $3");
+                // SELECT @x = expr with no FROM sets @x; SQL Server's DATEPART(part, d) and CONVERT(type, d, 112) (yyyymmdd) as H2 takes them.
+                sql = sql.replaceAll("(?i)^\\s*SELECT\\s+(@\\w+)\\s*=\\s*(.+)$", "SET $1 = $2")
+                        .replaceAll("(?i)DATEPART\\s*\\(\\s*(\\w+)\\s*,", "DATEPART('$1',")
+                        .replaceAll("(?i)CONVERT\\s*\\(\\s*(\\w+\\s*(?:\\(\\s*\\d+\\s*\\))?)\\s*,\\s*(.+?)\\s*,\\s*112\\s*\\)",
+                                "CAST(FORMATDATETIME($2, 'yyyyMMdd') AS $1)");
                 if (statement.execute(sql))
                     result = read(statement.getResultSet());
                 else
@@ -602,6 +607,74 @@ class PosCommands {
         answer.put("RowsEffected", affected);
         answer.put("Error", null);
         return GSON.toJson(answer);
+    }
+
+    /** SQL Server's functions that the app's batches call, made H2's in pos.sql (CREATE ALIAS); public, as H2 calls them from its own package. */
+    public static class SqlServer {
+
+        /** STR(number, length): the number rounded to a whole, right-aligned in length characters (length stars when longer). */
+        public static String str(double number, int length) {
+            String text = String.valueOf(Math.round(number));
+            return text.length() > length ? "*".repeat(length) : " ".repeat(length - text.length()) + text;
+        }
+
+        /** DATEPART(part, date) for the parts called: WEEKDAY (1 = Sunday, SQL Server's default first day), HH and MI. */
+        public static int datePart(String part, java.time.LocalDateTime date) {
+            switch (part.toUpperCase()) {
+                case "WEEKDAY":
+                    return date.getDayOfWeek().getValue() % 7 + 1;
+                case "HH":
+                    return date.getHour();
+                case "MI":
+                    return date.getMinute();
+                default:
+                    throw new IllegalArgumentException("DATEPART " + part + " is not supported");
+            }
+        }
+
+        /**
+         * dbo.F_MENU_LIST_WITH_SIZES(busiType, week, date, time, _, _, posId): every item, then every size of an item, with its
+         * sale status as the app reads USECHK (0 available when the item is in use, else 2 discontinued) and its price for the order
+         * type; where an ITEM_EVENT of that type runs at that week day (a digit of WEEKTYPE, 1 = Sunday), date (yyyyMMdd, START_DATE
+         * to END_DATE) and time (HHmm, from START_TIME up to END_TIME), the event's price: with ETYPE 1 the price less PERCENTAGE
+         * percent, else PRICE (the last event by SNO when several run).
+         */
+        public static ResultSet menuListWithSizes(Connection db, String busi, String week, String date, String time, String unused,
+                                                  String unused2, String pos) throws SQLException {
+            Map<Object, Map<String, Object>> events = new java.util.HashMap<>();
+            for (Map<String, Object> event : query(db, "SELECT ITEM_CODE, ETYPE, PRICE, PERCENTAGE FROM ITEM_EVENT WHERE BUSI_TYPE = ? "
+                    + "AND LOCATE(?, WEEKTYPE) > 0 AND ? BETWEEN START_DATE AND END_DATE AND CAST(? AS INT) >= CAST(START_TIME AS INT) "
+                    + "AND CAST(? AS INT) < CAST(END_TIME AS INT) ORDER BY SNO", busi, week, date, time, time))
+                events.put(event.get("ITEM_CODE"), event);
+            String itemPrice = Map.of("D", "DINEINPRICE", "R", "DELIVERYPRICE", "C", "DRIVETHRUPRICE").getOrDefault(busi, "QSERVEPRICE");
+            String sizePrice = Map.of("D", "DineIn", "R", "Delivery").getOrDefault(busi, "QServe");
+            org.h2.tools.SimpleResultSet result = new org.h2.tools.SimpleResultSet();
+            result.addColumn("ITEM_CODE", java.sql.Types.VARCHAR, 0, 0);
+            result.addColumn("USECHK", java.sql.Types.VARCHAR, 0, 0);
+            result.addColumn("PRICE", java.sql.Types.DOUBLE, 0, 0);
+            result.addColumn("ComboPrice", java.sql.Types.DOUBLE, 0, 0);
+            result.addColumn("SizeCode", java.sql.Types.VARCHAR, 0, 0);
+            for (Map<String, Object> item : query(db, "SELECT ITEM_CODE, CASE WHEN USECHK = '1' THEN '0' ELSE '2' END AS USECHK, COALESCE("
+                    + itemPrice + ", PRICE) AS PRICE, ComboPrice, CAST(NULL AS VARCHAR) AS SizeCode FROM ITEM UNION ALL SELECT i.ITEM_CODE, "
+                    + "CASE WHEN i.USECHK = '1' THEN '0' ELSE '2' END, COALESCE(s." + sizePrice + ", s.Price), i.ComboPrice, s.SizeCode "
+                    + "FROM ITEM_SIZE s JOIN ITEM i ON i.ITEM_CODE = s.ItemCode ORDER BY ITEM_CODE, SizeCode")) {
+                Map<String, Object> event = events.get(item.get("ITEM_CODE"));
+                double price = number(item.get("PRICE")).doubleValue();
+                if (event != null)
+                    price = number(event.get("ETYPE")).intValue() == 1 ? round(price * (100 - number(event.get("PERCENTAGE")).doubleValue()) / 100)
+                            : number(event.get("PRICE")).doubleValue();
+                result.addRow(item.get("ITEM_CODE"), item.get("USECHK"), price, item.get("ComboPrice"), item.get("SizeCode"));
+            }
+            return result;
+        }
+
+        private static List<Map<String, Object>> query(Connection db, String sql, Object... params) throws SQLException {
+            try (PreparedStatement statement = db.prepareStatement(sql)) {
+                for (int i = 0; i < params.length; i++)
+                    statement.setObject(i + 1, params[i]);
+                return read(statement.executeQuery());
+            }
+        }
     }
 
     /** [units[], cash, total, cashBox, posId, employeeCode, export, printLocal]: [_, hDate, hNo, receipt] */

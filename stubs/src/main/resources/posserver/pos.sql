@@ -115,6 +115,12 @@ CREATE TABLE ITEM_EVENT (ITEM_CODE VARCHAR, SNO INT, BUSI_TYPE VARCHAR, WEEKTYPE
   REG_DATE DATETIME);
 INSERT INTO ITEM_EVENT VALUES ('201', 1, 'T', '1234567', '20240101', '20991231', '1500', '1800', 1, 0, 50, 'Happy hour', '1001',
   '2024-01-01 09:30:00');
+-- The happy-time prices (ETYPE 1: PERCENTAGE off the price, else PRICE) as the app asks for them, with the SQL Server
+-- functions its batch calls (PosCommands.SqlServer).
+CREATE SCHEMA dbo;
+CREATE ALIAS dbo.F_MENU_LIST_WITH_SIZES FOR 'posserver.PosCommands$SqlServer.menuListWithSizes';
+CREATE ALIAS STR FOR 'posserver.PosCommands$SqlServer.str';
+CREATE ALIAS DATEPART FOR 'posserver.PosCommands$SqlServer.datePart';
 
 CREATE TABLE TAB_GROUP (TABG_CODE VARCHAR, NAME VARCHAR, HIDE VARCHAR DEFAULT 'N', LOCX DOUBLE, LOCY DOUBLE, LOCZ DOUBLE,
   PICTURE_BACK VARCHAR, REG_DATE DATETIME DEFAULT '2024-01-01 09:00:00');

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +22,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -271,5 +275,41 @@ public class QuickServeTest {
         assertEquals(11.0, lines.get(0).getTotalPrice(), 0);
         assertEquals(3, new GetRealm().GetComboCart(lines.get(0).getId()).size());
         assertEquals(MyCartActivity.class.getName(), shadowOf(combos).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Waits for the tasks the app has queued so far (AsyncTask's serial executor) and idles their results in. */
+    private static void tasksDone() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        idle();
+    }
+
+    private static String tilePrice(View menu, String name) {
+        return ((TextView) row(laidOut(menu), name).findViewById(R.id.menu_price)).getText().toString();
+    }
+
+    @Test
+    public void aHappyTimeEventAddedOnTheServerGivesItsItemTheEventPriceAtQuickServesNextOpening() throws Exception {
+        // The first opening keeps the server's last happy-time date on the terminal.
+        fromMainScreen(R.id.quickserve);
+        tasksDone();
+        // SQL Server's week day (1 = Sunday): the classic burger's event runs today all day, the cheese burger's tomorrow.
+        int today = LocalDate.now().getDayOfWeek().getValue() % 7 + 1;
+        CommandsUtil.ExecuteSQL("INSERT INTO ITEM_EVENT VALUES ('101', 2, 'T', '" + today + "', '20240101', '20991231', '0000', '2400', 2, 5.25, 0, "
+                + "'Today', '1001', GETDATE())\nINSERT INTO ITEM_EVENT VALUES ('102', 3, 'T', '" + (today % 7 + 1) + "', '20240101', '20991231', "
+                + "'0000', '2400', 2, 4, 0, 'Tomorrow', '1001', GETDATE())");
+
+        QuickServeActivity quickServe = fromMainScreen(R.id.quickserve);
+        tasksDone();
+        assertTrue(quickServe.getSupportFragmentManager().findFragmentByTag("navigation_required_dialog_fragment").isAdded());
+        // Its Reload rebuilds the screen (under Robolectric that cannot restore QuickServeFragment): quick serve opened anew.
+        quickServe = fromMainScreen(R.id.quickserve);
+        View menu = quickServe.findViewById(R.id.sandwich_recyclerView);
+        assertTrue(tilePrice(menu, "Classic Burger").endsWith("5.25"));
+        assertTrue(tilePrice(menu, "Cheese Burger").endsWith("8.5"));
+        row(menu, "Classic Burger").performClick();
+        addToCart(itemScreen(shadowOf(quickServe).getNextStartedActivity()));
+        assertEquals(5.25, new GetRealm().GetCart().get(0).getItemPrice(), 0);
     }
 }
