@@ -620,7 +620,7 @@ class PosCommands {
 
         /** DATEPART(part, date) for the parts called: WEEKDAY (1 = Sunday, SQL Server's default first day), HH and MI. */
         public static int datePart(String part, java.time.LocalDateTime date) {
-            switch (part.toUpperCase()) {
+            switch (part.toUpperCase(java.util.Locale.ROOT)) {
                 case "WEEKDAY":
                     return date.getDayOfWeek().getValue() % 7 + 1;
                 case "HH":
