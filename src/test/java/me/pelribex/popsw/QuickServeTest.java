@@ -302,9 +302,11 @@ public class QuickServeTest {
 
         QuickServeActivity quickServe = fromMainScreen(R.id.quickserve);
         tasksDone();
-        assertTrue(quickServe.getSupportFragmentManager().findFragmentByTag("navigation_required_dialog_fragment").isAdded());
-        // Its Reload rebuilds the screen (under Robolectric that cannot restore QuickServeFragment): quick serve opened anew.
-        quickServe = fromMainScreen(R.id.quickserve);
+        DialogFragment reload = (DialogFragment) quickServe.getSupportFragmentManager().findFragmentByTag("navigation_required_dialog_fragment");
+        reload.getDialog().findViewById(R.id.dismiss_button).performClick();
+        assertTrue(quickServe.isFinishing());
+        quickServe = Robolectric.buildActivity(QuickServeActivity.class, shadowOf(quickServe).getNextStartedActivity()).setup().get();
+        tasksDone();
         View menu = quickServe.findViewById(R.id.sandwich_recyclerView);
         assertTrue(tilePrice(menu, "Classic Burger").endsWith("5.25"));
         assertTrue(tilePrice(menu, "Cheese Burger").endsWith("8.5"));

@@ -15,6 +15,8 @@ public class ReloadRequiredDialogFragment extends NavigationRequiredDialogFragme
 
     @Override
     protected void buttonClicked() {
-        getActivity().recreate();
+        // A new start, as QuickServeActivity does when its fragments cannot be restored (recreate() would restore them).
+        getActivity().finish();
+        startActivity(getActivity().getIntent());
     }
 }
