@@ -215,4 +215,49 @@ public class DineInTest {
         next(TableActivity.class, dineIn);
         assertEquals("4", Order.getTableCode(dineIn));
     }
+
+    @Test
+    public void aTableReopenedAfterOrderingFromTheMenuListsItsCheckAndAddsToIt() {
+        DineInActivity dineIn = tableMap();
+        tables(dineIn).getChildAt(1).performClick();
+        TableActivity table = next(TableActivity.class, dineIn).get();
+        shadowOf(table).clickMenuItem(R.id.order_more);
+        QuickServeActivity menu = next(QuickServeActivity.class, table).get();
+        RecyclerView items = laidOut(menu.findViewById(R.id.sandwich_recyclerView));
+        items.getChildAt(0).findViewById(R.id.quick_add).performClick();
+        items.getChildAt(1).findViewById(R.id.quick_add).performClick();
+        menu.onBackPressed();
+        table = next(TableActivity.class, menu).get();
+        table.findViewById(R.id.confirm).performClick();
+
+        dineIn = next(DineInActivity.class, table).get();
+        tables(dineIn).getChildAt(1).performClick();
+        ActivityController<TableActivity> again = next(TableActivity.class, dineIn);
+        assertEquals(View.GONE, again.get().findViewById(R.id.empty).getVisibility());
+        Functions.PlaceItem(again.get(), new GetRealm().GetItemByItemCode(202));
+        again.pause().resume();
+        again.get().findViewById(R.id.confirm).performClick();
+
+        assertEquals("3", quantity(tables(next(DineInActivity.class, again.get()).get()), 1));
+    }
+
+    @Test
+    public void aNewCheckOnATableViewedBeforeIsAddedBesideItsFirstCheck() {
+        DineInActivity dineIn = orderOnTableTwo();
+        tables(dineIn).getChildAt(1).performClick();
+        TableActivity viewed = next(TableActivity.class, dineIn).get();
+        viewed.onBackPressed();
+        dineIn = next(DineInActivity.class, viewed).get();
+
+        contextMenu(tables(dineIn), 1, R.id.newCheck);
+        ActivityController<TableActivity> table = next(TableActivity.class, dineIn);
+        Functions.PlaceItem(table.get(), new GetRealm().GetItemByItemCode(202));
+        table.pause().resume();
+        table.get().findViewById(R.id.confirm).performClick();
+        dineIn = next(DineInActivity.class, table.get()).get();
+
+        tables(dineIn).getChildAt(1).performClick();
+        TableOrdersActivity checks = next(TableOrdersActivity.class, dineIn).get();
+        assertEquals(2, ((RecyclerView) checks.findViewById(R.id.orders_recyclerView)).getAdapter().getItemCount());
+    }
 }

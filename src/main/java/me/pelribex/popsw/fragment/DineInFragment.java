@@ -232,8 +232,10 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
                         //Set table
                         me.pelribex.logic.Util.SharedPreferences.Order.setTableCode(
                                 tables.get(position).getTableCode() + "", context);
-                        //Enable new check
+                        //Enable new check, without the sale date and check number of an earlier check
                         DineIn.setNewCheck(true, context);
+                        me.pelribex.logic.Util.SharedPreferences.Order.setSaleDate(null, context);
+                        me.pelribex.logic.Util.SharedPreferences.Order.setCheckNum(null, context);
                         //Set table and seat number
                         TableNum.saveTableNum(tables.get(position).getTableCode(), context);
                         // Seat 0 is stored each time a table is opened from this screen.

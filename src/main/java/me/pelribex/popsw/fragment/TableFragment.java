@@ -211,6 +211,9 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
             checkNum = Order.getCheckNum(context);
             isNewCheck = DineIn.isNewCheck(context);
             isBack = General.isBackFromDetails(context);
+            // Consumed here, so a later open from the map or a table's checks loads the server's
+            // check rather than the local cart.
+            General.setBackFromDetails(false, context);
         } catch (Exception e) {
             e.printStackTrace();
             isOrderList = false;

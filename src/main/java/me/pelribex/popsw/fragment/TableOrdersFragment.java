@@ -215,8 +215,11 @@ public class TableOrdersFragment extends Fragment implements TableOrdersAdapter.
 
                     Intent intent = new Intent(getActivity(), TableActivity.class);
                     Order.setTableCode(TableNum.getTableNum(context) + "", context);
-                    // The new check starts at seat 0 on the current table.
+                    // The new check starts at seat 0 on the current table, with no sale date or
+                    // check number (those of a check opened before would replace that check).
                     DineIn.setNewCheck(true, context);
+                    Order.setSaleDate(null, context);
+                    Order.setCheckNum(null, context);
                     TableNum.saveTableNum(TableNum.getTableNum(context), context);
                     DineIn.saveSeatNo(0, context);
                     startActivity(intent);
