@@ -260,4 +260,26 @@ public class DineInTest {
         TableOrdersActivity checks = next(TableOrdersActivity.class, dineIn).get();
         assertEquals(2, ((RecyclerView) checks.findViewById(R.id.orders_recyclerView)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aBlankCancelReasonLeavesSendForTheRealReason() {
+        DineInActivity dineIn = orderOnTableTwo();
+        tables(dineIn).getChildAt(1).performClick();
+        TableActivity table = next(TableActivity.class, dineIn).get();
+        RecyclerView items = laidOut(table.findViewById(R.id.table_recyclerView));
+        items.getChildAt(0).findViewById(R.id.cart_delete_btn).performClick();
+        laidOut(items).getChildAt(0).findViewById(R.id.cart_delete_btn).performClick();
+        View send = table.findViewById(R.id.confirm);
+        send.performClick();
+        idle(0);
+        dialog(table, "cancel_reason_dialog_fragment").findViewById(R.id.submit_button).performClick();
+        idle(0);
+        assertTrue(send.isEnabled());
+
+        send.performClick();
+        idle(0);
+        ((EditText) dialog(table, "cancel_reason_dialog_fragment").findViewById(R.id.edittext_reason)).setText("Guest left");
+        dialog(table, "cancel_reason_dialog_fragment").findViewById(R.id.submit_button).performClick();
+        assertEquals("", quantity(tables(next(DineInActivity.class, table).get()), 1));
+    }
 }
