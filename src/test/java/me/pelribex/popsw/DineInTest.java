@@ -282,4 +282,21 @@ public class DineInTest {
         dialog(table, "cancel_reason_dialog_fragment").findViewById(R.id.submit_button).performClick();
         assertEquals("", quantity(tables(next(DineInActivity.class, table).get()), 1));
     }
+
+    @Test
+    public void aDemoTableShowsItsCountAndTotalAfterAnOrder() throws Exception {
+        // A fresh install that takes the demo from Settings.
+        Realm.deleteRealm(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.demo).performClick();
+        for (int i = 0; i < 100 && !settings.isFinishing(); i++) {
+            Thread.sleep(50);
+            idle(100);
+        }
+
+        RecyclerView tables = tables(orderOnTableTwo());
+        assertEquals("", quantity(tables, 0));
+        assertEquals("2", quantity(tables, 1));
+        assertTrue(((TextView) tables.getChildAt(1).findViewById(R.id.table_total)).getText().toString().endsWith(" 9.0"));
+    }
 }

@@ -45,6 +45,7 @@ import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.Util.SharedPreferences.TableNum;
 import me.pelribex.logic.Util.Tasks.GetTasks;
 import me.pelribex.logic.api.models.Order;
+import me.pelribex.logic.model.Cart;
 import me.pelribex.logic.model.TableAction;
 import me.pelribex.logic.model.Tables;
 import me.pelribex.logic.model.TablesGroups;
@@ -609,6 +610,14 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
             } finally {
                 totalPrices.add(price);
             }
+
+            //Set local db table orders quantity in a list, from the same ordered carts
+            double quantity = 0;
+            for (Cart cart : new GetRealm().GetCartByTable(true, table.getTableCode()))
+                quantity += cart.getItemQuantity();
+            quantities.add((int) quantity);
+            // An empty check list too: the adapter reads it by position to open the tapped table
+            orders.add(new ArrayList<HashMap<String, String>>());
             }
         }
         //Use remote orders summary to extract orders and information
