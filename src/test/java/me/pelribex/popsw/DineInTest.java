@@ -299,4 +299,18 @@ public class DineInTest {
         assertEquals("2", quantity(tables, 1));
         assertTrue(((TextView) tables.getChildAt(1).findViewById(R.id.table_total)).getText().toString().endsWith(" 9.0"));
     }
+
+    @Test
+    public void aTableOpenedAfterANewCheckOnAnotherListsItsOwnCheck() {
+        DineInActivity dineIn = orderOnTableTwo();
+        contextMenu(tables(dineIn), 2, R.id.newCheck);
+        ActivityController<TableActivity> table = next(TableActivity.class, dineIn);
+        Functions.PlaceItem(table.get(), new GetRealm().GetItemByItemCode(202));
+        table.pause().resume();
+        table.get().findViewById(R.id.confirm).performClick();
+        dineIn = next(DineInActivity.class, table.get()).get();
+
+        tables(dineIn).getChildAt(1).performClick();
+        assertEquals(View.GONE, next(TableActivity.class, dineIn).get().findViewById(R.id.empty).getVisibility());
+    }
 }

@@ -469,6 +469,8 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
                                     table.getTableCode() + "", context);
                             TableNum.saveTableNum(table.getTableCode(), context);
                             DineIn.saveSeatNo(0, context);
+                            // The table's own check, not a new check left from an earlier New check
+                            DineIn.setNewCheck(false, context);
                             startActivity(intent);
                         }
                     }, 100);

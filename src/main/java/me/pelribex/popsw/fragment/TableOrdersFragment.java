@@ -165,6 +165,8 @@ public class TableOrdersFragment extends Fragment implements TableOrdersAdapter.
                         Order.setTableCode(String.valueOf(TableNum.getTableNum(context)), context);
                         Order.setCheckNum(order.getCHECKNO(), context);
                         Order.setSaleDate(order.getSALEDATE(), context);
+                        // This check, not a new check left from an earlier New check.
+                        DineIn.setNewCheck(false, context);
                         startActivity(intent);
                     }
                 }, 100);
