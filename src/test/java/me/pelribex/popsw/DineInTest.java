@@ -285,4 +285,102 @@ public class DineInTest {
 
         assertTrue(String.join("", printer.sent).matches("(?s).*Table 2.*Classic Burger.*Cola.*Total.*"));
     }
+
+    @Test
+    public void aTableReopenedAfterOrderingFromTheMenuListsItsCheckAndAddsToIt() {
+        DineInActivity dineIn = tableMap();
+        tables(dineIn).getChildAt(1).performClick();
+        TableActivity table = next(TableActivity.class, dineIn).get();
+        shadowOf(table).clickMenuItem(R.id.order_more);
+        QuickServeActivity menu = next(QuickServeActivity.class, table).get();
+        RecyclerView items = laidOut(menu.findViewById(R.id.sandwich_recyclerView));
+        items.getChildAt(0).findViewById(R.id.quick_add).performClick();
+        items.getChildAt(1).findViewById(R.id.quick_add).performClick();
+        menu.onBackPressed();
+        table = next(TableActivity.class, menu).get();
+        table.findViewById(R.id.confirm).performClick();
+
+        dineIn = next(DineInActivity.class, table).get();
+        tables(dineIn).getChildAt(1).performClick();
+        ActivityController<TableActivity> again = next(TableActivity.class, dineIn);
+        assertEquals(View.GONE, again.get().findViewById(R.id.empty).getVisibility());
+        Functions.PlaceItem(again.get(), new GetRealm().GetItemByItemCode(202));
+        again.pause().resume();
+        again.get().findViewById(R.id.confirm).performClick();
+
+        assertEquals("3", quantity(tables(next(DineInActivity.class, again.get()).get()), 1));
+    }
+
+    @Test
+    public void aNewCheckOnATableViewedBeforeIsAddedBesideItsFirstCheck() {
+        DineInActivity dineIn = orderOnTableTwo();
+        tables(dineIn).getChildAt(1).performClick();
+        TableActivity viewed = next(TableActivity.class, dineIn).get();
+        viewed.onBackPressed();
+        dineIn = next(DineInActivity.class, viewed).get();
+
+        contextMenu(tables(dineIn), 1, R.id.newCheck);
+        ActivityController<TableActivity> table = next(TableActivity.class, dineIn);
+        Functions.PlaceItem(table.get(), new GetRealm().GetItemByItemCode(202));
+        table.pause().resume();
+        table.get().findViewById(R.id.confirm).performClick();
+        dineIn = next(DineInActivity.class, table.get()).get();
+
+        tables(dineIn).getChildAt(1).performClick();
+        TableOrdersActivity checks = next(TableOrdersActivity.class, dineIn).get();
+        assertEquals(2, ((RecyclerView) checks.findViewById(R.id.orders_recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aBlankCancelReasonLeavesSendForTheRealReason() {
+        DineInActivity dineIn = orderOnTableTwo();
+        tables(dineIn).getChildAt(1).performClick();
+        TableActivity table = next(TableActivity.class, dineIn).get();
+        RecyclerView items = laidOut(table.findViewById(R.id.table_recyclerView));
+        items.getChildAt(0).findViewById(R.id.cart_delete_btn).performClick();
+        laidOut(items).getChildAt(0).findViewById(R.id.cart_delete_btn).performClick();
+        View send = table.findViewById(R.id.confirm);
+        send.performClick();
+        idle(0);
+        dialog(table, "cancel_reason_dialog_fragment").findViewById(R.id.submit_button).performClick();
+        idle(0);
+        assertTrue(send.isEnabled());
+
+        send.performClick();
+        idle(0);
+        ((EditText) dialog(table, "cancel_reason_dialog_fragment").findViewById(R.id.edittext_reason)).setText("Guest left");
+        dialog(table, "cancel_reason_dialog_fragment").findViewById(R.id.submit_button).performClick();
+        assertEquals("", quantity(tables(next(DineInActivity.class, table).get()), 1));
+    }
+
+    @Test
+    public void aDemoTableShowsItsCountAndTotalAfterAnOrder() throws Exception {
+        // A fresh install that takes the demo from Settings.
+        Realm.deleteRealm(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.demo).performClick();
+        for (int i = 0; i < 100 && !settings.isFinishing(); i++) {
+            Thread.sleep(50);
+            idle(100);
+        }
+
+        RecyclerView tables = tables(orderOnTableTwo());
+        assertEquals("", quantity(tables, 0));
+        assertEquals("2", quantity(tables, 1));
+        assertTrue(((TextView) tables.getChildAt(1).findViewById(R.id.table_total)).getText().toString().endsWith(" 9.0"));
+    }
+
+    @Test
+    public void aTableOpenedAfterANewCheckOnAnotherListsItsOwnCheck() {
+        DineInActivity dineIn = orderOnTableTwo();
+        contextMenu(tables(dineIn), 2, R.id.newCheck);
+        ActivityController<TableActivity> table = next(TableActivity.class, dineIn);
+        Functions.PlaceItem(table.get(), new GetRealm().GetItemByItemCode(202));
+        table.pause().resume();
+        table.get().findViewById(R.id.confirm).performClick();
+        dineIn = next(DineInActivity.class, table.get()).get();
+
+        tables(dineIn).getChildAt(1).performClick();
+        assertEquals(View.GONE, next(TableActivity.class, dineIn).get().findViewById(R.id.empty).getVisibility());
+    }
 }

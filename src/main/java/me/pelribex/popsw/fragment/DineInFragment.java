@@ -45,6 +45,7 @@ import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.Util.SharedPreferences.TableNum;
 import me.pelribex.logic.Util.Tasks.GetTasks;
 import me.pelribex.logic.api.models.Order;
+import me.pelribex.logic.model.Cart;
 import me.pelribex.logic.model.TableAction;
 import me.pelribex.logic.model.Tables;
 import me.pelribex.logic.model.TablesGroups;
@@ -232,8 +233,10 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
                         //Set table
                         me.pelribex.logic.Util.SharedPreferences.Order.setTableCode(
                                 tables.get(position).getTableCode() + "", context);
-                        //Enable new check
+                        //Enable new check, without the sale date and check number of an earlier check
                         DineIn.setNewCheck(true, context);
+                        me.pelribex.logic.Util.SharedPreferences.Order.setSaleDate(null, context);
+                        me.pelribex.logic.Util.SharedPreferences.Order.setCheckNum(null, context);
                         //Set table and seat number
                         TableNum.saveTableNum(tables.get(position).getTableCode(), context);
                         // Seat 0 is stored each time a table is opened from this screen.
@@ -466,6 +469,8 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
                                     table.getTableCode() + "", context);
                             TableNum.saveTableNum(table.getTableCode(), context);
                             DineIn.saveSeatNo(0, context);
+                            // The table's own check, not a new check left from an earlier New check
+                            DineIn.setNewCheck(false, context);
                             startActivity(intent);
                         }
                     }, 100);
@@ -607,6 +612,14 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
             } finally {
                 totalPrices.add(price);
             }
+
+            //Set local db table orders quantity in a list, from the same ordered carts
+            double quantity = 0;
+            for (Cart cart : new GetRealm().GetCartByTable(true, table.getTableCode()))
+                quantity += cart.getItemQuantity();
+            quantities.add((int) quantity);
+            // An empty check list too: the adapter reads it by position to open the tapped table
+            orders.add(new ArrayList<HashMap<String, String>>());
             }
         }
         //Use remote orders summary to extract orders and information

@@ -211,6 +211,9 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
             checkNum = Order.getCheckNum(context);
             isNewCheck = DineIn.isNewCheck(context);
             isBack = General.isBackFromDetails(context);
+            // Consumed here, so a later open from the map or a table's checks loads the server's
+            // check rather than the local cart.
+            General.setBackFromDetails(false, context);
         } catch (Exception e) {
             e.printStackTrace();
             isOrderList = false;
@@ -348,10 +351,11 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                             CancelReasonDialogFragment cancelReasonDialogFragment = new CancelReasonDialogFragment(false, new CancelReasonDialogFragment.SubmitClickListener() {
                                 @Override
                                 public void submitClicked(String cancelReason) {
-                                    // A reason made only of spaces counts as empty, and nothing is
-                                    // sent.
+                                    // A reason made only of spaces counts as empty: nothing is sent,
+                                    // and the button comes back for another try.
                                     if (cancelReason.trim().equals("")) {
                                         Toast.makeText(getActivity(), getResources().getString(R.string.type_cancel_reason), Toast.LENGTH_SHORT).show();
+                                        confirmButton.setEnabled(true);
                                     }
                                     else
                                     {
