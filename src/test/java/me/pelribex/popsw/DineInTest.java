@@ -225,25 +225,6 @@ public class DineInTest {
     }
 
     @Test
-    public void aCheckWhoseItemsAreAllCancelledClosesAsAVoidAndFreesItsTable() {
-        DineInActivity dineIn = orderOnTableTwo();
-        tables(dineIn).getChildAt(1).performClick();
-        ActivityController<TableActivity> table = next(TableActivity.class, dineIn);
-        RecyclerView items = laidOut(table.get().findViewById(R.id.table_recyclerView));
-        items.getChildAt(0).findViewById(R.id.cart_delete_btn).performClick();
-        laidOut(items).getChildAt(0).findViewById(R.id.cart_delete_btn).performClick();
-        table.get().findViewById(R.id.confirm).performClick();
-        idle(0);
-        ((EditText) dialog(table.get(), "cancel_reason_dialog_fragment").findViewById(R.id.edittext_reason)).setText("Guest left");
-        dialog(table.get(), "cancel_reason_dialog_fragment").findViewById(R.id.submit_button).performClick();
-        next(DineInActivity.class, table.get());
-
-        assertEquals(0, CommandsUtil.GetCurrentOrders(null, activity, activity, null, null).getORDERH().size());
-        assertTrue(CommandsUtil.ExecuteSQL("SELECT s.VOID_CAUSE, t.STATE FROM SALE_H s JOIN TAB t ON t.TAB_CODE = s.TAB_CODE")
-                .getCommandResult().toString().contains("{\"VOID_CAUSE\":\"Guest left\",\"STATE\":\"0\"}"));
-    }
-
-    @Test
     public void aCheckOfTenSplitEvenlyInThreeMakesChecksAddingToTen() {
         DineInActivity dineIn = tableMap();
         tables(dineIn).getChildAt(1).performClick();
@@ -332,7 +313,7 @@ public class DineInTest {
     }
 
     @Test
-    public void aBlankCancelReasonLeavesSendForTheRealReason() {
+    public void aBlankCancelReasonLeavesSendForTheRealReasonWhichVoidsTheCheckAndFreesItsTable() {
         DineInActivity dineIn = orderOnTableTwo();
         tables(dineIn).getChildAt(1).performClick();
         TableActivity table = next(TableActivity.class, dineIn).get();
@@ -351,6 +332,10 @@ public class DineInTest {
         ((EditText) dialog(table, "cancel_reason_dialog_fragment").findViewById(R.id.edittext_reason)).setText("Guest left");
         dialog(table, "cancel_reason_dialog_fragment").findViewById(R.id.submit_button).performClick();
         assertEquals("", quantity(tables(next(DineInActivity.class, table).get()), 1));
+        // The check closed on the server as a void with that reason, its table free.
+        assertEquals(0, CommandsUtil.GetCurrentOrders(null, activity, activity, null, null).getORDERH().size());
+        assertTrue(CommandsUtil.ExecuteSQL("SELECT s.VOID_CAUSE, t.STATE FROM SALE_H s JOIN TAB t ON t.TAB_CODE = s.TAB_CODE")
+                .getCommandResult().toString().contains("{\"VOID_CAUSE\":\"Guest left\",\"STATE\":\"0\"}"));
     }
 
     @Test
