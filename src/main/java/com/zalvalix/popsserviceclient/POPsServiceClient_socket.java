@@ -84,6 +84,10 @@ public class POPsServiceClient_socket extends AsyncTask<Request, RequestExceptio
         {
             return false;
         }
+        finally
+        {
+            closeSocket();
+        }
 
         return true;
     }
@@ -113,6 +117,7 @@ public class POPsServiceClient_socket extends AsyncTask<Request, RequestExceptio
         }
         catch (IOException e)
         {
+            closeSocket();
             throw new RequestException(RequestException.ExceptionType.ConnectFailed, e);
         }
 
@@ -124,6 +129,7 @@ public class POPsServiceClient_socket extends AsyncTask<Request, RequestExceptio
             outToServer.write(data);
         } catch (IOException e)
         {
+            closeSocket();
             throw new RequestException(RequestException.ExceptionType.SendFailed, e);
         }
 
@@ -134,6 +140,7 @@ public class POPsServiceClient_socket extends AsyncTask<Request, RequestExceptio
             return response;
         } catch (IOException e)
         {
+            closeSocket();
             throw new RequestException(RequestException.ExceptionType.ResponseFailed, e);
         }
     }
@@ -143,6 +150,18 @@ public class POPsServiceClient_socket extends AsyncTask<Request, RequestExceptio
         return this.SendRequest(request, true);
     }
 
+    private void closeSocket()
+    {
+        try
+        {
+            if (socket != null)
+                socket.close();
+        }
+        catch (IOException ignored)
+        {
+        }
+    }
+
 
     private Response readResponse(boolean deserialize) throws IOException
     {
@@ -150,9 +169,11 @@ public class POPsServiceClient_socket extends AsyncTask<Request, RequestExceptio
 
         DataOutputStream outToServer = new DataOutputStream(socket.getOutputStream());
         byte[] len = new byte[4];
-        inFromServer.read(len);
+        int totalReadLength = WaitUntilFullDataBack(inFromServer, len);
 
         int lengthOfResult = ByteBuffer.wrap(len).order(ByteOrder.LITTLE_ENDIAN).getInt();
+        if (totalReadLength < len.length || lengthOfResult < 0)
+            throw new IOException("Invalid response length");
         byte[] data;
 
         try
