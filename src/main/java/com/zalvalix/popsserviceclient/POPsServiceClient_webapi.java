@@ -85,10 +85,16 @@ public class POPsServiceClient_webapi extends AsyncTask<Request, RequestExceptio
 
             DefaultHttpClient httpClient = new DefaultHttpClient(GetHttpParameters());
 
-            HttpResponse httpResponse = httpClient.execute(postMethod);
-            String jsonResponse = EntityUtils.toString(httpResponse.getEntity());
-            Response response = gson.fromJson(jsonResponse, Response.class);
-            return response;
+            try
+            {
+                HttpResponse httpResponse = httpClient.execute(postMethod);
+                String jsonResponse = EntityUtils.toString(httpResponse.getEntity());
+                Response response = gson.fromJson(jsonResponse, Response.class);
+                return response;
+            } finally
+            {
+                httpClient.getConnectionManager().shutdown();
+            }
         } catch (Exception e)
         {
             throw new RequestException(RequestException.ExceptionType.SendFailed, e);
@@ -104,10 +110,16 @@ public class POPsServiceClient_webapi extends AsyncTask<Request, RequestExceptio
             getMethod.addHeader("Authorization", "Basic " + token);
 
             DefaultHttpClient httpClient = new DefaultHttpClient(GetHttpParameters());
-            HttpResponse httpResponse = httpClient.execute(getMethod);
-            StatusLine stat = httpResponse.getStatusLine();
-            if (stat.getStatusCode() == 200)
-                return true;
+            try
+            {
+                HttpResponse httpResponse = httpClient.execute(getMethod);
+                StatusLine stat = httpResponse.getStatusLine();
+                if (stat.getStatusCode() == 200)
+                    return true;
+            } finally
+            {
+                httpClient.getConnectionManager().shutdown();
+            }
         } catch (Exception e)
         {
             e.printStackTrace();
