@@ -33,6 +33,15 @@ public class API {
 
     private String URL = "https://api-host.example/api/";
 
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     /**
      * Must be set before a response arrives; onResponse calls it without a null check.
      */
@@ -82,7 +91,7 @@ public class API {
         });
 
         //handler for communication
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
         queue.add(verTestRequest);
     }
 }
