@@ -119,8 +119,10 @@ public class CommandsUtil {
                                 arrayListReturn.add(new GetTasks.GetTableOrdersTask(currentActivity, tableOrders, iViewType).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR).get());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            arrayListReturn.add(null);
                         } catch (ExecutionException e) {
                             e.printStackTrace();
+                            arrayListReturn.add(null);
                         }
                         if (tableOrders.getORDERD().size() > 0) {
                             ORDERD orderD = tableOrders.getORDERD().get(0);
@@ -158,8 +160,10 @@ public class CommandsUtil {
                 arrayListReturn.add(new GetTasks.GetCartByTableTask(currentActivity, iTabCode).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR).get());
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                arrayListReturn.add(null);
             } catch (ExecutionException e) {
                 e.printStackTrace();
+                arrayListReturn.add(null);
             }
             arrayListReturn.add(null);
             arrayListReturn.add(null);
@@ -458,6 +462,7 @@ public class CommandsUtil {
                             if (General.getPOPsVersion(context) >= VersionsEnum.Version511000.getValue() && General.isShowEmployeeOrdersOnly(context)) {
                                 orders = Functions.FilterTableOrdersByEmployee(context, orders);
                             }
+                            return orders;
                         }
 
                     } else {
@@ -655,7 +660,8 @@ public class CommandsUtil {
 
                         return false;
                     case 0:
-                        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                        Realm loginRealm = Realm.getDefaultInstance();
+                        loginRealm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 Settings settings = realm.where(Settings.class).findFirst();
@@ -668,6 +674,7 @@ public class CommandsUtil {
                                 settings.setTimer(0);
                             }
                         });
+                        loginRealm.close();
 
                         new DeleteRealm().DeleteCart();
                         new DeleteRealm().DeleteModifiers(false);
@@ -744,7 +751,7 @@ public class CommandsUtil {
 
                             TaxDefinition.setTax2Surcharge(Double.valueOf(String.valueOf(linkedTreeMap.get("Tax2Surcharge"))).intValue() == 1, context);
                             TaxDefinition.setTax2DeliveryCharge(Double.valueOf(String.valueOf(linkedTreeMap.get("Tax2DeliveryCharge"))).intValue() == 1, context);
-                            TaxDefinition.setTax1SuggestedGratuity(Double.valueOf(String.valueOf(linkedTreeMap.get("Tax2SuggestedGratuity"))).intValue() == 1, context);
+                            TaxDefinition.setTax2SuggestedGratuity(Double.valueOf(String.valueOf(linkedTreeMap.get("Tax2SuggestedGratuity"))).intValue() == 1, context);
                             TaxDefinition.setCalculateTax2AfterOrder(Double.valueOf(String.valueOf(linkedTreeMap.get("CalculateTax2AfterOrder"))).intValue() == 1, context);
                             TaxDefinition.setCalculateTax2AfterTax1(Double.valueOf(String.valueOf(linkedTreeMap.get("CalculateTax2AfterTax1"))).intValue() == 1, context);
 
@@ -980,8 +987,8 @@ public class CommandsUtil {
     public static double Tender1(Activity activity, Context context, double dTotal, double
             dChange, double dAmount, ORDERH order, String sEmployeeCode, PaymentMethodsEnum paymentMethod, boolean
                                          bIsCopyReceipt, IMyBinder myBinder) {
-        // stays an empty response when the request fails
-        Response response = new Response();
+        // stays null when the request fails
+        Response response = null;
         try {
             response = Functions.StartService(new GetRealm().GetSettings().getIp(), "tender", "mobileOrdering",
                     new Object[]{new SCHKINFO[]{new SCHKINFO(order.getTABCODE(), order.getSALEDATE(), order.getCHECKNO(),
@@ -993,7 +1000,6 @@ public class CommandsUtil {
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
-            Toast.makeText(activity, context.getResources().getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
         } finally {
             if (response != null) {
                 if (!response.getCommandProcessError()) {
@@ -1019,8 +1025,8 @@ public class CommandsUtil {
 
     public static double Tender(Activity activity, Context context, double dTotal, double
             dChange, double dAmount, ORDERH order, String sEmployeeCode, PaymentMethodsEnum paymentMethod, IMyBinder myBinder, PAYINFO payinfo) {
-        // stays an empty response when the request fails
-        Response response = new Response();
+        // stays null when the request fails
+        Response response = null;
         try {
             response = Functions.StartService(new GetRealm().GetSettings().getIp(), "tender", "mobileOrdering",
                     new Object[]{new SCHKINFO[]{new SCHKINFO(order.getTABCODE(), order.getSALEDATE(), order.getCHECKNO(),
@@ -1033,7 +1039,6 @@ public class CommandsUtil {
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
-            Toast.makeText(activity, context.getResources().getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
         } finally {
             if (response != null) {
                 if (!response.getCommandProcessError()) {
@@ -1224,7 +1229,7 @@ public class CommandsUtil {
 
         if (response != null) {
             if (!response.getCommandProcessError()) {
-                boolean bReturnValue = response.getCommandResult().toString().equals("1");
+                boolean bReturnValue = String.valueOf(response.getCommandResult()).equals("1");
 
                 if (Printer.isExportPrinting(context) && response.getCommandResult() != null)
                     PrintUtil.printReceipt(activity, context, response.getCommandResult(), myBinder, PrintTypeEnum.Printout);
