@@ -46,7 +46,7 @@ public class Converters {
         return calendarDate.get(Calendar.YEAR) + "-" +
                 (calendarDate.get(Calendar.MONTH) + 1) + "-" +
                 calendarDate.get(Calendar.DAY_OF_MONTH) + " " +
-                calendarDate.get(Calendar.HOUR) + ":" +
+                calendarDate.get(Calendar.HOUR_OF_DAY) + ":" +
                 calendarDate.get(Calendar.MINUTE) + ":" +
                 calendarDate.get(Calendar.SECOND) + "." +
                 calendarDate.get(Calendar.MILLISECOND);
