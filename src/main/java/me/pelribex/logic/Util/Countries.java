@@ -1384,7 +1384,7 @@ public class Countries {
 
         lib =new Countries();
         lib.setId(184);
-        lib.setCountry("Saint Lucia	LC");
+        lib.setCountry("Saint Lucia");
         result.add(lib);
 
         //185
