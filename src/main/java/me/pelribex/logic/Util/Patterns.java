@@ -6,8 +6,8 @@ public class Patterns {
      * day.
      */
     public final static String SALE_DATE_PATTERN="yyyyMMdd";
-    public final static String POPs_MSSQL_PATTERN ="yyyy-mm-dd'T'HH:mm:ss.SSS";
-    public final static String POPs_MSSQL_PATTERN2 = "yyyy-mm-dd HH:mm:ss";
+    public final static String POPs_MSSQL_PATTERN ="yyyy-MM-dd'T'HH:mm:ss.SSS";
+    public final static String POPs_MSSQL_PATTERN2 = "yyyy-MM-dd HH:mm:ss";
     public final static String MSSQL_PATTERN ="yyyy-MM-dd'T'HH:mm:ss.SSS";
     public final static String BUSINESS_HOURS_PATTERN="hhmm";
     public final static String DEFAULT_DATE_PATTERN="dd/MM/yyyy";
