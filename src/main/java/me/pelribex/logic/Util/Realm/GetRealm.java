@@ -817,7 +817,7 @@ public class GetRealm {
         return realm.where(Cart.class)
                 .equalTo("saleDate", saleDate)
                 .equalTo("checkNo", checkNo)
-                .equalTo("checkNo", checkNo)
+                .equalTo("cancelled", true)
                 .findFirst();
     }
 
@@ -1042,7 +1042,7 @@ public class GetRealm {
     }
 
     public String GetSubProcessByItemId(int itemId) {
-        me.pelribex.logic.model.Items Items = realm.where(me.pelribex.logic.model.Items.class).equalTo("Id", itemId).findFirst();
+        me.pelribex.logic.model.Items Items = realm.where(me.pelribex.logic.model.Items.class).equalTo("id", itemId).findFirst();
         return Items == null ? null : Items.getSubProcess();
     }
 
@@ -1311,14 +1311,14 @@ public class GetRealm {
 
     /**
      * Returns 0 when no visible table has the name stored in settings, or when the lookup throws.
-     * Settings are read through a second GetRealm opened by the no-argument constructor.
+     * Settings are read from this same realm.
      */
     public int GetTableCode() {
         Tables tables;
         int code = 0;
         try {
             tables = realm.where(Tables.class)
-                    .equalTo("name", new GetRealm().GetSettings().getTableName())
+                    .equalTo("name", GetSettings().getTableName())
                     .equalTo("hide", false)
                     .findFirst();
 
@@ -1610,7 +1610,7 @@ public class GetRealm {
     }
 
     public SubItemLevel GetSubItemLevel(int itemCode, int subItemLevel) {
-        if (realm.copyFromRealm(realm.where(SubItemLevel.class).equalTo("itemCode", itemCode).equalTo("subMenuLevel", subItemLevel).findFirst()) == null)
+        if (realm.where(SubItemLevel.class).equalTo("itemCode", itemCode).equalTo("subMenuLevel", subItemLevel).findFirst() == null)
             return null;
 
         return realm.copyFromRealm(realm.where(SubItemLevel.class).equalTo("itemCode", itemCode).equalTo("subMenuLevel", subItemLevel).findFirst());
