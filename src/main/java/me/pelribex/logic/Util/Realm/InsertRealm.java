@@ -56,6 +56,7 @@ public class InsertRealm {
         realm.beginTransaction();
         realm.insertOrUpdate(cashUnits);
         realm.commitTransaction();
+        realm.close();
     }
 
     public void InsertKitchenMemoGroups(KitchenMemoGroups kitchenMemoGroups){
@@ -63,12 +64,14 @@ public class InsertRealm {
         realm.beginTransaction();
         realm.insertOrUpdate(kitchenMemoGroups);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertKitchenMemoItems(KitchenMemoItems kitchenMemoItems){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(kitchenMemoItems);
         realm.commitTransaction();
+        realm.close();
     }
     /**
      * Always replaces the caller's id with the highest stored id plus one, or 1 when the table is
@@ -89,6 +92,7 @@ public class InsertRealm {
         kitchenMemos.setId(nextId);
         realm.insertOrUpdate(kitchenMemos);
         realm.commitTransaction();
+        realm.close();
         return nextId;
     }
     public void InsertCategories(Categories categories){
@@ -96,12 +100,14 @@ public class InsertRealm {
         realm.beginTransaction();
         realm.insertOrUpdate(categories);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertItems(Items items){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(items);
         realm.commitTransaction();
+        realm.close();
     }
     /**
      * Unlike the other id-assigning inserts, a non-zero id from the caller is kept. A cart that
@@ -125,6 +131,7 @@ public class InsertRealm {
             cart.setLastDate(Calendar.getInstance().getTime().toString());
         realm.insertOrUpdate(cart);
         realm.commitTransaction();
+        realm.close();
         // Returns the id that was stored, whether it was kept or newly assigned.
         return cart.getId();
     }
@@ -143,6 +150,7 @@ public class InsertRealm {
         orders.setId(nextId);
         realm.insertOrUpdate(orders);
         realm.commitTransaction();
+        realm.close();
         return nextId;
     }
     public void InsertSizes(Sizes sizes){
@@ -150,36 +158,42 @@ public class InsertRealm {
         realm.beginTransaction();
         realm.insertOrUpdate(sizes);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertTableGroups(TablesGroups tablesGroups){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(tablesGroups);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertTables(Tables tables){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(tables);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertModifierTemplates(ModifiersTemplates modifiersTemplates){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(modifiersTemplates);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertModifierAdditionals(ModifiersAdditional modifiersAdditional){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(modifiersAdditional);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertModifiersAdditionalOverridden(ModifiersAdditionalOverridden mao){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(mao);
         realm.commitTransaction();
+        realm.close();
     }
     /**
      * Same id rule as InsertKitchenMemo: max id plus one, or 1 when the table is empty.
@@ -196,6 +210,7 @@ public class InsertRealm {
         modifiers.setId(nextId);
         realm.insertOrUpdate(modifiers);
         realm.commitTransaction();
+        realm.close();
         return nextId;
     }
     public void InsertDiscounts(Discount discount){
@@ -203,24 +218,28 @@ public class InsertRealm {
         realm.beginTransaction();
         realm.insertOrUpdate(discount);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertItemEvents(ItemEvents itemEvents){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(itemEvents);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertBusinessHours(BusinessHours businessHours){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(businessHours);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertEvaluationQuestionnaire(EvaluationQuestionnaire evaluationQuestionnaire){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(evaluationQuestionnaire);
         realm.commitTransaction();
+        realm.close();
     }
     /**
      * Same id rule as InsertKitchenMemo; the caller's id is always replaced.
@@ -237,6 +256,7 @@ public class InsertRealm {
         favorite.setId(nextId);
         realm.insertOrUpdate(favorite);
         realm.commitTransaction();
+        realm.close();
         return nextId;
     }
     /**
@@ -254,6 +274,7 @@ public class InsertRealm {
         localization.setId(nextId);
         realm.insertOrUpdate(localization);
         realm.commitTransaction();
+        realm.close();
         return nextId;
     }
     /**
@@ -266,6 +287,7 @@ public class InsertRealm {
         realm.beginTransaction();
         realm.insertOrUpdate(localizations);
         realm.commitTransaction();
+        realm.close();
         return localizations.get(localizations.size()-1).getId();
     }
     /**
@@ -283,6 +305,7 @@ public class InsertRealm {
         evaluationAnswers.setId(nextId);
         realm.insertOrUpdate(evaluationAnswers);
         realm.commitTransaction();
+        realm.close();
         return nextId;
     }
     /**
@@ -300,6 +323,7 @@ public class InsertRealm {
         queue.setId(nextId);
         realm.insertOrUpdate(queue);
         realm.commitTransaction();
+        realm.close();
         return nextId;
     }
     /**
@@ -317,6 +341,7 @@ public class InsertRealm {
         readyOrders.setId(nextId);
         realm.insertOrUpdate(readyOrders);
         realm.commitTransaction();
+        realm.close();
         return nextId;
     }
     public void InsertRecommended(Recommended recommended){
@@ -324,24 +349,28 @@ public class InsertRealm {
         realm.beginTransaction();
         realm.insertOrUpdate(recommended);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertRecipe(Recipes recipe){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(recipe);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertBranch(Branch branch){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(branch);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertEmployeeSecurity(EmployeeSecurity employeeSecurity){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(employeeSecurity);
         realm.commitTransaction();
+        realm.close();
     }
     /**
      * populateKey runs on every element before the transaction opens, so whatever it sets is part
@@ -354,59 +383,69 @@ public class InsertRealm {
         realm.beginTransaction();
         realm.insertOrUpdate(basDs);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertOccupation(Occupation occupation){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(occupation);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertCustomer(Customer customer){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(customer);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertCustomerGroup(CustomerGroup customerGroup){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(customerGroup);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertCustomerAddress(CustomerAddress customerAddress){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(customerAddress);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertSubItemLevel(SubItemLevel subItemLevel){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(subItemLevel);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertCardCompany(CardCompany cardCompany){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(cardCompany);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertPaymentMethod(PaymentMethods paymentMethods){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(paymentMethods);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertUserGroup(UserGroup userGroup){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(userGroup);
         realm.commitTransaction();
+        realm.close();
     }
     public void InsertUser(User user){
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.insertOrUpdate(user);
         realm.commitTransaction();
+        realm.close();
     }
 }
