@@ -44,10 +44,23 @@ public class Realm {
         return new RealmQuery<>(clazz);
     }
 
+    private boolean inTransaction;
+
     public void beginTransaction() {
+        inTransaction = true;
     }
 
     public void commitTransaction() {
+        inTransaction = false;
+    }
+
+    // Rows are edited in place, so a cancelled transaction keeps what it already changed.
+    public void cancelTransaction() {
+        inTransaction = false;
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction;
     }
 
     public void executeTransaction(Transaction transaction) {

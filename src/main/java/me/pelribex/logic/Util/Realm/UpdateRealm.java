@@ -107,6 +107,7 @@ public class UpdateRealm {
 
 
         Realm realm = Realm.getDefaultInstance();
+        try {
 
         realm.executeTransaction(new Realm.Transaction() {
             @Override
@@ -119,6 +120,9 @@ public class UpdateRealm {
                 }
             }
         });
+        } finally {
+            realm.close();
+        }
 
     }
 
@@ -176,6 +180,7 @@ public class UpdateRealm {
         final Settings finalOldSettings = settings;
 
         Realm realm = Realm.getDefaultInstance();
+        try {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -191,6 +196,9 @@ public class UpdateRealm {
 
             }
         });
+        } finally {
+            realm.close();
+        }
         return 1;
     }
 
@@ -365,6 +373,7 @@ public class UpdateRealm {
     {
         Realm realm = Realm.getDefaultInstance();
         final int[] id = {0};
+        try {
 
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
@@ -381,6 +390,9 @@ public class UpdateRealm {
             });
 
             return id[0];
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -391,10 +403,15 @@ public class UpdateRealm {
         cashRecords.setId(1);
 
         Realm realm = Realm.getDefaultInstance();
+        try {
         realm.beginTransaction();
 
         realm.insertOrUpdate(cashRecords);
         realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            realm.close();
+        }
 
         return 1;
     }
@@ -406,6 +423,7 @@ public class UpdateRealm {
     public void UpdateCashUnits(final int[] units_quantity)
     {
         final Realm realm = Realm.getDefaultInstance();
+        try {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -423,6 +441,9 @@ public class UpdateRealm {
 
             }
         });
+        } finally {
+            realm.close();
+        }
 
     }
 
@@ -486,6 +507,7 @@ public class UpdateRealm {
     {
         Realm realm = Realm.getDefaultInstance();
 
+        try {
         realm.beginTransaction();
 
         if (realm.where(ReadyOrders.class).equalTo("saleDate",readyOrder.getSaleDate()).equalTo("checkNum",readyOrder.getCheckNum()).equalTo("regDate",readyOrder.getRegDate()).count() > 0){
@@ -511,6 +533,10 @@ public class UpdateRealm {
             realm.insertOrUpdate(readyOrder);
             realm.commitTransaction();
             return true;
+        }
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            realm.close();
         }
 
 
@@ -741,6 +767,7 @@ public class UpdateRealm {
      */
     public void UpdateCartCustomer(Customer customer){
         Realm realm = Realm.getDefaultInstance();
+        try {
         RealmResults<Cart> carts = realm.where(Cart.class).findAll();
         List<Cart> dumpCarts = realm.copyFromRealm(carts);
         if(dumpCarts != null){
@@ -750,6 +777,10 @@ public class UpdateRealm {
                 realm.insertOrUpdate(cart);
                 realm.commitTransaction();
             }
+        }
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            realm.close();
         }
     }
 
