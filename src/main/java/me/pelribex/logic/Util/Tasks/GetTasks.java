@@ -437,14 +437,6 @@ public class GetTasks {
                 {
                     Cart cart = new Cart();
 
-                    // The cart is inserted empty first so its generated id exists before anything
-                    // else. That id becomes the cartId of its modifiers and kitchen memos and the
-                    // comboId of its combo sub-lines. UpdateCart at the end then writes the
-                    // filled-in fields onto the same row.
-                    long insertCursor = new InsertRealm().InsertCart(cart);
-
-                    cart.setId((int)insertCursor);
-
                     Items item = new GetRealm().GetItemByItemCode(Integer.valueOf(detail.getITEMCODE()), orderType);
 
                     // An id of 0 is how a missing local item shows up here. The user is told to
@@ -461,6 +453,14 @@ public class GetTasks {
                         activity.finish();
                         return new ArrayList<>();
                     }
+
+                    // Once the item is found, the cart is inserted empty so its generated id exists
+                    // before anything else is stored. That id becomes the cartId of its modifiers and kitchen memos and the
+                    // comboId of its combo sub-lines. UpdateCart at the end then writes the
+                    // filled-in fields onto the same row.
+                    long insertCursor = new InsertRealm().InsertCart(cart);
+
+                    cart.setId((int)insertCursor);
 
                     cart.setItemId(item.getId());
 
@@ -571,7 +571,7 @@ public class GetTasks {
                                     }
 
                                     // получаем спец. запросы
-                                    if (new GetRealm().GetItemByItemCode(Integer.parseInt(subMenuDetail.getITEMCODE())).getSubProcess().equals("M")) {
+                                    if ("M".equals(new GetRealm().GetItemByItemCode(Integer.parseInt(subMenuDetail.getITEMSUBMENU())).getSubProcess())) {
                                         for (ORDERM subMenuModifier : tableOrders.getORDERM()) {
                                             // A modifier belongs to a sub-line only when LNO, SNO
                                             // and ITEMCODE all match.
@@ -601,7 +601,7 @@ public class GetTasks {
                                     subMenuCart.setComboId((int) insertCursor);
                                     subMenuCart.setHide(true);
                                     subMenuCart.setAdapterPosition(0);
-                                    subMenuCart.setTableNumber(Integer.valueOf(subMenuDetail.getTABCODE()));
+                                    subMenuCart.setTableNumber(Integer.valueOf(subMenuDetail.getTABCODE().trim()));
                                     // The last date is the current time as Date.toString text, not
                                     // a parsed date.
                                     subMenuCart.setLastDate(Calendar.getInstance().getTime().toString());
