@@ -28,8 +28,7 @@ public class RunningTasks {
 
         public LoadingDemo(Activity activity, Context context, Intent intent) {
             this.activityWeakRef = new WeakReference<>(activity);
-            this.activity = activity;
-            this.context = context;
+            this.context = context.getApplicationContext();
             this.intent = intent;
 
         }
@@ -59,7 +58,8 @@ public class RunningTasks {
 
         @Override
         protected void onPostExecute(Boolean success) {
-            if (activityWeakRef.get() != null && !activityWeakRef.get().isFinishing()) {
+            Activity activity = activityWeakRef.get();
+            if (activity != null && !activity.isFinishing()) {
                 // Finishing before starting the intent means back navigation from the new screen
                 // does not return here.
                 if (valid) {
