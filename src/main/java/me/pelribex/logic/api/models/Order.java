@@ -34,8 +34,8 @@ public class Order {
         }
 
         /**
-         * Takes the int value, not a name. Anything outside 0 to 7 falls back to QServeTakout
-         * instead of failing: getName(9) returns QServeTakout, as does getName(-1).
+         * Takes the int value, not a name. Anything outside 0 to 9 falls back to QServeTakout
+         * instead of failing: getName(-1) returns QServeTakout.
          */
         public static OrderTypeEnum getName(int name) {
             switch (name) {
@@ -63,6 +63,12 @@ public class Order {
 
                 case 7:
                     return OrderTypeEnum.MobileAppDelivery;
+
+                case 8:
+                    return OrderTypeEnum.USIC;
+
+                case 9:
+                    return OrderTypeEnum.POS;
 
 
             }
