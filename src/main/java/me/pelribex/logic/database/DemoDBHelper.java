@@ -91,14 +91,19 @@ public class DemoDBHelper extends SQLiteOpenHelper {
                 Log.d(TAG, "Database version is higher than current.");
                 // Stored version below the bundled one: the old file is removed before the asset
                 // is copied in.
+                db.close();
                 deleteDb();
+                boolean copyFailed = false;
                 try {
                     copyDataBase();
                 } catch (IOException e) {
-                    // A failed copy is only logged. The finally block still runs, so the open
-                    // below uses whatever file is at the path.
+                    // A failed copy is logged, the partial file is removed and the finally block
+                    // returns false before Realm is touched.
                     Log.e(TAG, e.getMessage());
+                    deleteDb();
+                    copyFailed = true;
                 } finally {
+                    if (copyFailed) return false;
                     try {
                         // Reopened because the earlier handle pointed at the deleted file. The
                         // reset reads below go through db, so it has to be open before them.
@@ -146,17 +151,22 @@ public class DemoDBHelper extends SQLiteOpenHelper {
                 // Stored version ahead of the bundled one: the file is left alone and the method
                 // returns false.
                 Log.d(TAG, "Database version is older than current.");
+                db.close();
             }
         } else {
             // No file at the path. The copy also runs when the versions are equal. For example,
             // with stored 3 and bundled 3 and the file gone, the file is copied and Realm is
             // cleared.
             if (DATABASE_VERSION >= new GetRealm().GetSettings().getDbVersion()) {
+                boolean copyFailed = false;
                 try {
                     copyDataBase();
                 } catch (IOException e) {
                     Log.e(TAG, e.getMessage());
+                    deleteDb();
+                    copyFailed = true;
                 } finally {
+                    if (copyFailed) return false;
                     try {
                         new DeleteRealm().DeleteCategories();
                         new DeleteRealm().DeleteItems();
@@ -223,15 +233,21 @@ public class DemoDBHelper extends SQLiteOpenHelper {
      */
     private void copyDataBase() throws IOException {
         OutputStream myOutput = new FileOutputStream(pathToSaveDBFile);
-        InputStream myInput = myContext.getAssets().open("sqlite/" + DATABASE_NAME);
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+        try {
+            InputStream myInput = myContext.getAssets().open("sqlite/" + DATABASE_NAME);
+            try {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = myInput.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
+            } finally {
+                myInput.close();
+            }
+            myOutput.flush();
+        } finally {
+            myOutput.close();
         }
-        myInput.close();
-        myOutput.flush();
-        myOutput.close();
     }
 
     /**
