@@ -399,11 +399,11 @@ public class ItemsDAO extends ItemsDBDAO {
 
                 //For Each Item Into Combo , Get Its Price + Size
                 for (Cart cart1 : cartList1) {
-                    // In this combo loop the modifier check reads the parent's subprocess, but the
+                    // In this combo loop the modifier check reads the child's subprocess, and the
                     // modifier rows come from the child cart line.
                     ArrayList<Modifier> modifierArrayList = new ArrayList<>();
                     //Check If Current Item Has Modifiers
-                    if (new GetRealm().GetItem(cart.getItemId()).getSubProcess().equals("M")) { //Modifiers Check
+                    if (new GetRealm().GetItem(cart1.getItemId()).getSubProcess().equals("M")) { //Modifiers Check
                         //Check If There is More Then 0 Modifiers For Each Item (Cart) Or Not
                         if (new GetRealm().CountModifiersByCartId(cart1.getId()) > 0) {
                             //If There is More Then 0 , Get All Modifiers For Each Item ...
@@ -438,7 +438,7 @@ public class ItemsDAO extends ItemsDBDAO {
 
                     //Send Each Kitchen Memo For Each Item ---------------------------------------------------------------------------------------------------------
                     //Get The List Of KitchenMemos For Each Item (It Could Be Empty Or Has More Then Kitchen Memo) ..... GetKitchenMemoByCartId
-                    List<KitchenMemos> kitchenMemosList = new GetRealm().GetKitchenMemoByCart(cart.getId());
+                    List<KitchenMemos> kitchenMemosList = new GetRealm().GetKitchenMemoByCart(cart1.getId());
 
                     //Convert Each Kitchen Memo To An Api Object For Current Item
                     ArrayList<me.pelribex.logic.api.models.KitchenMemos> kitchenMemosArrayList = new ArrayList<>();
