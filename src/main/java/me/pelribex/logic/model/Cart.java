@@ -246,10 +246,9 @@ public class Cart extends RealmObject implements Parcelable{
         lastDate = in.readString();
         sno = in.readInt();
         lno = in.readInt();
-        // readInt always yields a value, so a Cart rebuilt from a Parcel never has null tax
-        // fields.
-        TaxId = in.readInt();
-        TaxType = in.readInt();
+        // readValue keeps a null written by writeToParcel, so null tax fields stay null.
+        TaxId = (Integer) in.readValue(Integer.class.getClassLoader());
+        TaxType = (Integer) in.readValue(Integer.class.getClassLoader());
 
     }
 
@@ -292,10 +291,9 @@ public class Cart extends RealmObject implements Parcelable{
         dest.writeString(getLastDate());
         dest.writeInt(getSno());
         dest.writeInt(getLno());
-        // Both tax fields are unboxed here, so they must be non-null before parceling or a
-        // NullPointerException is thrown.
-        dest.writeInt(TaxId);
-        dest.writeInt(TaxType);
+        // Both tax fields are written as values, so null is carried as null.
+        dest.writeValue(TaxId);
+        dest.writeValue(TaxType);
     }
 
     /**
