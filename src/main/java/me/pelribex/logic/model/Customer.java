@@ -136,6 +136,8 @@ public class Customer extends RealmObject implements me_pelribex_logic_model_Cus
         realmSet$hide(hide);
         realmSet$houseAccount(houseAccount);
         realmSet$customerAddresses(customerAddresses);
+        realmSet$birthday(birthday);
+        realmSet$anniversary(anniversary);
         // The temporary argument is a boxed Boolean passed to a boolean setter. A null argument
         // therefore throws NullPointerException here through unboxing, so callers must pass true
         // or false.
