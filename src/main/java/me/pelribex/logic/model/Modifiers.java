@@ -58,7 +58,7 @@ public class Modifiers extends RealmObject implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them, so a change to one must be
-     * mirrored in the other. The boolean travels as an int, with 1 meaning true.
+     * mirrored in the other. Booleans travel as ints, with 1 meaning true.
      */
     private Modifiers(Parcel in) {
         id = in.readInt();
@@ -68,6 +68,7 @@ public class Modifiers extends RealmObject implements Parcelable {
         price = in.readDouble();
         onCart = in.readInt() == 1;
         cartId = in.readInt();
+        ordered = in.readInt() == 1;
     }
 
     public static final Creator<Modifiers> CREATOR = new Creator<Modifiers>() {
@@ -163,6 +164,7 @@ public class Modifiers extends RealmObject implements Parcelable {
         // Written as 1 or 0 so the reader can compare against 1.
         dest.writeInt(getOnCart()?1:0);
         dest.writeInt(getCartId());
+        dest.writeInt(isOrdered()?1:0);
     }
 
     @Override
