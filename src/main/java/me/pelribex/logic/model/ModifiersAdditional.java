@@ -58,7 +58,7 @@ public class ModifiersAdditional extends RealmObject implements Parcelable {
         name = in.readString();
         name2 = in.readString();
         modifierAdditionalCode = in.readString();
-        price = in.readDouble();
+        price = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     public static final Creator<ModifiersAdditional> CREATOR = new Creator<ModifiersAdditional>() {
@@ -156,9 +156,8 @@ public class ModifiersAdditional extends RealmObject implements Parcelable {
         dest.writeString(getName());
         dest.writeString(getName2());
         dest.writeString(getModifierAdditionalCode());
-        // writeDouble takes a primitive, so price must be non-null here or unboxing throws
-        // NullPointerException.
-        dest.writeDouble(getPrice());
+        // writeValue keeps the boxed price as is, so a null price is carried across the parcel.
+        dest.writeValue(getPrice());
     }
 
     @Override
