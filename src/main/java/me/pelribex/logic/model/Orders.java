@@ -345,9 +345,8 @@ public class Orders extends RealmObject implements Parcelable {
         if (obj == null) {
             return false;
         }
-        // Requires an exact class match, so an instance of a subclass never equals an Orders even
-        // with the same id.
-        if (getClass() != obj.getClass()) {
+        // Accepts any Orders instance, subclasses included, so equality rests on id alone.
+        if (!(obj instanceof Orders)) {
             return false;
         }
         Orders other = (Orders) obj;
