@@ -22,6 +22,7 @@ public class TaxCode {
      */
     public boolean equals(Object obj)
     {
+        if (!(obj instanceof TaxCode)) return false;
         TaxCode tc = (TaxCode)obj;
         return (this.Id != tc.Id || this.TaxRecordType != tc.TaxRecordType) ? false : (this.Rate != null && tc.Rate != null) ? this.Rate.equals(tc.Rate) : true;
     }
@@ -30,7 +31,7 @@ public class TaxCode {
      */
     public int hashCode()
     {
-        return Id + TaxRecordType.getValue();
+        return Id + (TaxRecordType == null ? 0 : TaxRecordType.getValue());
     }
     public boolean IsNone() {return Id == -1;}
     public boolean IsNotNone() {return Id != -1;}
