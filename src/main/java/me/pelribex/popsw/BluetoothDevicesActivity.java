@@ -88,6 +88,10 @@ public class BluetoothDevicesActivity extends AppCompatActivity {
         findViewById(R.id.btn_scan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!hasPermissions()) {
+                    ActivityCompat.requestPermissions(BluetoothDevicesActivity.this, PERMISSIONS, BLUETOOTH_PERMISSIONS);
+                    return;
+                }
                 title.setText(R.string.scanning);
                 mBtAdapter.cancelDiscovery();
                 mBtAdapter.startDiscovery();
@@ -138,7 +142,9 @@ public class BluetoothDevicesActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mBtAdapter.cancelDiscovery();
+        if (hasPermissions()) {
+            mBtAdapter.cancelDiscovery();
+        }
         unregisterReceiver(receiver);
     }
 }
