@@ -64,6 +64,13 @@ public class MainActivity extends BaseActivity implements
      * instance.
      */
     public static NavigationView mDrawer;
+
+    @Override
+    protected void onDestroy() {
+        if (mDrawer == findViewById(R.id.navigation_view))
+            mDrawer = null;
+        super.onDestroy();
+    }
     ImageButton cashierButton, printerOptionsButton;
     Tooltip tooltip;
     private DrawerLayout mDrawerLayout;
@@ -484,6 +491,8 @@ public class MainActivity extends BaseActivity implements
         // block. Later resumes refresh the icon and tooltip, for instance after returning from
         // CashierActivity.
         if (cashierButton != null) {
+            if (tooltip != null)
+                tooltip.dismiss();
             if (Cashier.isCashierIn(MainActivity.this)) {
                 cashierButton.setImageDrawable(getResources().getDrawable(R.drawable.logout));
                 tooltip = new Tooltip.Builder(cashierButton, R.style.Tooltip).setText(getResources().getString(R.string.cashier_out)).show();
@@ -664,7 +673,7 @@ public class MainActivity extends BaseActivity implements
 
         Intent intent = new Intent(MainActivity.this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         if (!Printer.isBluetoothPrinter(MainActivity.this)
                 || !Printer.getBluetoothPrinterType(MainActivity.this).equals("OKPos"))
