@@ -168,9 +168,9 @@ public class QuickServeActivity extends BaseActivity implements SemiOrderListAda
         // Tab selection and the expanded grid both rely on that mapping.
         final QuickServePagerAdapter adapter = new QuickServePagerAdapter(getSupportFragmentManager(), categoryTabs.getTabCount());
         viewPager.setAdapter(adapter);
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(categoryTabs));
         // The "category_code" extra is used as a page index, defaulting to 0.
         viewPager.setCurrentItem(getIntent().getIntExtra("category_code", 0));
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(categoryTabs));
         viewPager.setOffscreenPageLimit(0);
         categoryTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -306,7 +306,6 @@ public class QuickServeActivity extends BaseActivity implements SemiOrderListAda
                                 // finish this screen.
                                 if (isOrderList) {
                                     Intent intent = new Intent(getApplicationContext(), TableActivity.class);
-                                    startActivity(intent);
                                     General.setBackFromDetails(true, getBaseContext());
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(intent);
@@ -324,7 +323,6 @@ public class QuickServeActivity extends BaseActivity implements SemiOrderListAda
                             case R.id.table:
                                 if (isOrderList) {
                                     Intent intent1 = new Intent(getApplicationContext(), TableActivity.class);
-                                    startActivity(intent1);
                                     General.setBackFromDetails(true, getBaseContext());
                                     intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(intent1);
@@ -470,12 +468,12 @@ public class QuickServeActivity extends BaseActivity implements SemiOrderListAda
         } else {
             if (getResources().getBoolean(R.bool.isPort)) {
                 expanded_categories.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
-                // newConfig.screenHeightDp is written straight into the height field. Landscape
-                // takes 50 less, so 411 becomes 361.
-                expanded_categories.getLayoutParams().height = newConfig.screenHeightDp;
+                // newConfig.screenHeightDp is converted to pixels before it is written to the
+                // height field. Landscape takes 50 less, so 411 becomes 361.
+                expanded_categories.getLayoutParams().height = (int) (newConfig.screenHeightDp * getResources().getDisplayMetrics().density);
             } else {
                 expanded_categories.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
-                expanded_categories.getLayoutParams().height = newConfig.screenHeightDp - 50;
+                expanded_categories.getLayoutParams().height = (int) ((newConfig.screenHeightDp - 50) * getResources().getDisplayMetrics().density);
 
             }
 
