@@ -55,13 +55,14 @@ public class RecallActivity extends BaseActivity implements EditCartCustomDialog
 
         FragmentManager fm = getSupportFragmentManager();
         // After recreation the fragment manager already holds the fragment, so it is looked up by
-        // tag rather than added again. recallFragment is assigned only on a fresh start.
+        // tag rather than added again, and recallFragment is taken from it.
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("content")) {
                 String content = savedInstanceState.getString("content");
                 if (content.equals("recall"))
                     if( fm.findFragmentByTag("recall") != null){
                         contentFragment = fm.findFragmentByTag("recall");
+                        recallFragment = (RecallFragment) contentFragment;
                     }
                         }
         } else {
