@@ -42,6 +42,7 @@ public class QueueService extends Service {
     NotificationsAlarm notificationsAlarm = new NotificationsAlarm();
     AutoPushAlarm autoPushAlarm = new AutoPushAlarm();
     WeakSignalAlarm weakSignalAlarm = new WeakSignalAlarm();
+    Handler autoPushHandler;
 
     @Override
     public void onCreate() {
@@ -60,7 +61,7 @@ public class QueueService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         // Every start request posts a new set of loops, and loops from earlier starts keep running
-        // alongside them.
+        // alongside them, except the auto push loop, which replaces the earlier one.
         if (General.isQueueNotificationActive(this)) {
             notificationsAlarm.setAlarm(getApplicationContext());
             // new Handler() binds to the calling thread's looper, here the main thread, so queue
@@ -86,16 +87,24 @@ public class QueueService extends Service {
 
         if (General.isAutoPush(this)) {
             autoPushAlarm.setAlarm(getApplicationContext());
+            if (autoPushHandler != null) {
+                autoPushHandler.removeCallbacksAndMessages(null);
+            }
             final Handler handler = new Handler();
+            autoPushHandler = handler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (General.isAutoPush(getApplicationContext())) {
                         try {
-                            // A failing entry ends this pass, but the catch sits inside run, so
-                            // the loop is still posted again below.
+                            // A failing entry is skipped and the pass goes on, and the loop is
+                            // still posted again below.
                             for (Queue queue : new GetRealm().GetQueue()) {
-                                autoPush(new Gson().fromJson(queue.getQueueJson(), Order.class), queue.getSaleDate(), queue.getCheckNum(), queue.getAdded(), queue.getCancelReason(), getApplicationContext());
+                                try {
+                                    autoPush(new Gson().fromJson(queue.getQueueJson(), Order.class), queue.getSaleDate(), queue.getCheckNum(), queue.getAdded(), queue.getCancelReason(), getApplicationContext());
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -130,8 +139,7 @@ public class QueueService extends Service {
                             results = wifi.getScanResults();
                         }
 
-                        // An empty list notifies once on entering NoSignal. The loop is then not
-                        // posted again, so detection stops until the service is started anew.
+                        // An empty list notifies once on entering NoSignal, and the loop goes on.
                         if (results.size() == 0) {
                             if (signalState[0] != WifiSignalEnum.NoSignal) {
                                 showNotification(getApplicationContext(), getApplicationContext().getResources().getString(R.string.no_signal), getApplicationContext().getResources().getString(R.string.no_signal_detail));
@@ -170,8 +178,8 @@ public class QueueService extends Service {
                                     }
                                 }
                             }
-                            handler.postDelayed(this, 1000);
                         }
+                        handler.postDelayed(this, 1000);
                     }
                 }
             }, 1000);
@@ -270,6 +278,7 @@ public class QueueService extends Service {
                 break;
             case "weak_signal":
                 weakSignalAlarm.cancelAlarm(getApplicationContext());
+                break;
             default:
                 notificationsAlarm.cancelAlarm(getApplicationContext());
                 autoPushAlarm.cancelAlarm(getApplicationContext());
