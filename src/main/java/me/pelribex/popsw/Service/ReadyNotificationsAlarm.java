@@ -67,16 +67,16 @@ public class ReadyNotificationsAlarm extends BroadcastReceiver {
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 int importance = NotificationManager.IMPORTANCE_HIGH;
-                // Channel and notification ids come from the text's hash, so each distinct order
-                // list gets its own channel and notification, while an identical text replaces the
-                // earlier one.
-                NotificationChannel mChannel = new NotificationChannel("popsw_channel_1" + content.hashCode(), "popsw_channel", importance);
+                // All notifications share one channel; the notification id comes from the text's
+                // hash, so each distinct order list gets its own notification, while an identical
+                // text replaces the earlier one.
+                NotificationChannel mChannel = new NotificationChannel("popsw_channel_1", "popsw_channel", importance);
                 mChannel.setDescription("popsw channel for notifications");
                 mNotificationManager.createNotificationChannel(mChannel);
             }
 
             NotificationCompat.Builder mBuilder =
-                    new NotificationCompat.Builder(context, "popsw_channel_1" + content.hashCode())
+                    new NotificationCompat.Builder(context, "popsw_channel_1")
                             .setSmallIcon(R.mipmap.ic_launcher)
                             .setContentTitle(content_title)
                             .setContentText(content)
@@ -88,7 +88,7 @@ public class ReadyNotificationsAlarm extends BroadcastReceiver {
             PendingIntent resultPendingIntent =
                     PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder.setContentIntent(resultPendingIntent);
-            // Uses the same hash as the channel id; two different texts with equal hashes would
+            // Uses the text's hash as the id; two different texts with equal hashes would
             // share one notification.
             mNotificationManager.notify(content.hashCode(), mBuilder.build());
         } catch (Exception ex) {
