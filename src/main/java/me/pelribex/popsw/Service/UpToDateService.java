@@ -8,7 +8,7 @@ import me.pelribex.logic.Util.Realm.GetRealm;
 
 public class UpToDateService extends IntentService {
 
-    boolean isDestroyed = false;
+    volatile boolean isDestroyed = false;
 
     public UpToDateService() {
         super("");
