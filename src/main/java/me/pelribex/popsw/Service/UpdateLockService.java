@@ -7,7 +7,7 @@ import me.pelribex.logic.Util.CommandsUtil;
 
 public class UpdateLockService extends IntentService {
 
-    boolean isDestroyed = false;
+    volatile boolean isDestroyed = false;
 
     public UpdateLockService() {
         super("");
