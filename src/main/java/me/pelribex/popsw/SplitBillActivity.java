@@ -82,14 +82,17 @@ public class SplitBillActivity extends BaseActivity implements EditCartCustomDia
 
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        // On recreation only contentFragment is looked up by its tag. splitBillFragment stays
-        // null, so onFinishDialog and onNumberChanged skip their update.
+        // On recreation contentFragment is looked up by its tag and also kept as
+        // splitBillFragment, so onFinishDialog and onNumberChanged can update it.
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("content")) {
                 String content = savedInstanceState.getString("content");
                 if (content.equals("order_list")) {
                     if (fragmentManager.findFragmentByTag("order_list") != null) {
                         contentFragment = fragmentManager.findFragmentByTag("order_list");
+                        if (contentFragment instanceof SplitBillFragment) {
+                            splitBillFragment = (SplitBillFragment) contentFragment;
+                        }
                     }
                 }
 
