@@ -90,14 +90,17 @@ public class TableActivity extends BaseActivity implements EditCartCustomDialogF
 
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        // After recreation, no new TableFragment or callback is built. Only contentFragment is
-        // found by tag, and tableFragment stays null, so the update callbacks skip their work.
+        // After recreation, no new TableFragment or callback is built. contentFragment is found by
+        // tag and also kept as tableFragment, so the update callbacks reach it.
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("content")) {
                 String content = savedInstanceState.getString("content");
                 if (content.equals("order_list")) {
                     if (fragmentManager.findFragmentByTag("order_list") != null) {
                         contentFragment = fragmentManager.findFragmentByTag("order_list");
+                        if (contentFragment instanceof TableFragment) {
+                            tableFragment = (TableFragment) contentFragment;
+                        }
                     }
                 }
 
@@ -191,10 +194,10 @@ public class TableActivity extends BaseActivity implements EditCartCustomDialogF
 
         if (id == R.id.order_more) {
 
-            if (getSupportFragmentManager() != null) {
+            if (getSupportFragmentManager() != null && !loadingDialogFragment.isAdded()) {
                 // The loading dialog is shown first, and QuickServeActivity is started 100 ms
                 // later. onResume dismisses the dialog when this screen returns.
-                loadingDialogFragment.show(getSupportFragmentManager(), "loading_dialog_fragment");
+                loadingDialogFragment.showNow(getSupportFragmentManager(), "loading_dialog_fragment");
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
