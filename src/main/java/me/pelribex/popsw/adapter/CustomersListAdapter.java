@@ -212,9 +212,10 @@ public class CustomersListAdapter extends RecyclerView.Adapter<CustomersListAdap
                 // fields are skipped. For example, "Jo" becomes "jo" and matches "John" or
                 // "Jones", and "555" matches phone "5551234". The query itself is not trimmed.
                 String charString = charSequence.toString();
+                List<Customer> result;
 
                 if (charString.isEmpty()) {
-                    customerList = customerListCopy;
+                    result = customerListCopy;
                 } else {
                     List<Customer> filteredList = new ArrayList<>();
                     String s = charString.toLowerCase();
@@ -228,11 +229,11 @@ public class CustomersListAdapter extends RecyclerView.Adapter<CustomersListAdap
                         }
                     }
 
-                    customerList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = customerList;
+                filterResults.values = result;
                 return filterResults;
             }
 
