@@ -52,8 +52,8 @@ public class DineInListAdapter extends RecyclerView.Adapter<DineInListAdapter.Vi
     private static final String LOG_TAG = DineInListAdapter.class.getSimpleName();
     private ClickListener clickListener;
     /**
-     * quantities, totalPrices and orders are read by the row's position in tables. Only tables is
-     * narrowed by the filter; these three keep their own indices.
+     * quantities, totalPrices and orders are read by the row's table's position in tablesCopy. Only
+     * tables is narrowed by the filter; these three keep their own indices.
      */
     private ArrayList<Integer> quantities;
     private ArrayList<Double> totalPrices;
@@ -86,6 +86,15 @@ public class DineInListAdapter extends RecyclerView.Adapter<DineInListAdapter.Vi
         tables.remove(position);
     }
 
+    /**
+     * The position in tablesCopy of the table shown at position; the parallel lists and the
+     * listeners' table lists are indexed by it.
+     */
+    private int dataPosition(int position) {
+        int dataPosition = tables == tablesCopy || position < 0 ? position : tablesCopy.indexOf(tables.get(position));
+        return dataPosition < 0 ? position : dataPosition;
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(mResourceId, parent, false);
@@ -98,15 +107,16 @@ public class DineInListAdapter extends RecyclerView.Adapter<DineInListAdapter.Vi
         GetRealm realm = new GetRealm();
         realm.GetSettings();
         table = tables.get(position);
+        int dataPosition = dataPosition(position);
 
         // Holders are never reused. Later steps only ever switch views to VISIBLE and append
         // TextViews to ordersListLayout, so a reused holder would carry icons and check lines over
         // from another table.
         holder.setIsRecyclable(false);
         holder.tableName.setText(table.getName());
-        // quantities must have an entry for every position in tables, or this throws
+        // quantities must have an entry for every position in tablesCopy, or this throws
         // IndexOutOfBoundsException. Zero is detected by its string form "0".
-        String quantityItem = quantities.get(position).toString();
+        String quantityItem = quantities.get(dataPosition).toString();
 
         if (quantityItem.equals("0")) {
             holder.tableOrderQuantity.setVisibility(View.INVISIBLE);
@@ -139,12 +149,12 @@ public class DineInListAdapter extends RecyclerView.Adapter<DineInListAdapter.Vi
 
         // totalPrices may be shorter than tables; rows past its end keep the layout's default
         // total text.
-        if (position < totalPrices.size())
-            holder.tableTotal.setText(context.getResources().getString(R.string.total) + ": " + Localization.getLocalize(context) + " " + Functions.RoundingPrice(totalPrices.get(position)));
+        if (dataPosition < totalPrices.size())
+            holder.tableTotal.setText(context.getResources().getString(R.string.total) + ": " + Localization.getLocalize(context) + " " + Functions.RoundingPrice(totalPrices.get(dataPosition)));
 
         // orders may also be shorter; rows without an entry leave ordersListLayout untouched.
-        if (position < orders.size()) {
-            ArrayList<HashMap<String, String>> ordersList = orders.get(position);
+        if (dataPosition < orders.size()) {
+            ArrayList<HashMap<String, String>> ordersList = orders.get(dataPosition);
             // More than one check marks a multi-check table. The single quantity badge is replaced
             // by one line per check, e.g. "12 - <currency>35.50". A missing "price" key makes
             // Double.parseDouble throw.
@@ -222,8 +232,9 @@ public class DineInListAdapter extends RecyclerView.Adapter<DineInListAdapter.Vi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Tables> result;
                 if (charString.isEmpty()) {
-                    tables = tablesCopy;
+                    result = tablesCopy;
                 } else {
                     List<Tables> filteredList = new ArrayList<>();
                     for (Tables table : tablesCopy) {
@@ -231,10 +242,10 @@ public class DineInListAdapter extends RecyclerView.Adapter<DineInListAdapter.Vi
                             filteredList.add(table);
                         }
                     }
-                    tables = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = tables;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -349,17 +360,19 @@ public class DineInListAdapter extends RecyclerView.Adapter<DineInListAdapter.Vi
                     // Clicks do nothing until a ClickListener is set. A multi-check table also
                     // needs tableOrdersListener set.
                     if (clickListener != null) {
+                        int position = dataPosition(getAbsoluteAdapterPosition());
                         try {
-                            ArrayList<HashMap<String, String>> ordersList = orders.get(getAbsoluteAdapterPosition());
+                            ArrayList<HashMap<String, String>> ordersList = orders.get(position);
                             if (ordersList.size() > 1) {
-                                tableOrdersListener.callTableOrders(view, getAbsoluteAdapterPosition());
+                                tableOrdersListener.callTableOrders(view, position);
                             } else {
-                                clickListener.itemClicked(view, getAbsoluteAdapterPosition(), false);
+                                clickListener.itemClicked(view, position, false);
                             }
 
                             Log.d(LOG_TAG, "Element " + getAbsoluteAdapterPosition() + " clicked.");
                         } catch (Exception e) {
-                            clickListener.itemClicked(view, 0, false);
+                            Log.e(LOG_TAG, "Element " + getAbsoluteAdapterPosition() + " click failed.", e);
+                            clickListener.itemClicked(view, position, false);
                         }
                     }
                 }
@@ -380,7 +393,9 @@ public class DineInListAdapter extends RecyclerView.Adapter<DineInListAdapter.Vi
                                 // Stay 0 when the table has no checks.
                                 int saleDate = 0, checkNo = 0;
 
-                                ArrayList<HashMap<String, String>> ordersList = orders.get(getAdapterPosition());
+                                int adapterPosition = dataPosition(getAdapterPosition());
+                                ArrayList<HashMap<String, String>> ordersList = adapterPosition >= 0 && adapterPosition < orders.size()
+                                        ? orders.get(adapterPosition) : new ArrayList<HashMap<String, String>>();
 
                                 if (ordersList.size() > 1)
                                     isMultiCheck = true;
@@ -398,37 +413,37 @@ public class DineInListAdapter extends RecyclerView.Adapter<DineInListAdapter.Vi
                                 switch (item.getItemId()) {
                                     // NewCheck is the only action allowed on an empty table.
                                     case R.id.newCheck:
-                                        tableActionListener.actionMade(view, getAbsoluteAdapterPosition(), TableActionEnum.NewCheck, saleDate, checkNo, isMultiCheck);
+                                        tableActionListener.actionMade(view, adapterPosition, TableActionEnum.NewCheck, saleDate, checkNo, isMultiCheck);
                                         return true;
                                     case R.id.checkOut:
                                         if (isEmptyTable)
                                             Toast.makeText(context, context.getResources().getText(R.string.you_cannot_move_empty_table), Toast.LENGTH_LONG).show();
                                         else
-                                            tableActionListener.actionMade(view, getAdapterPosition(), TableActionEnum.CheckOut, saleDate, checkNo, isMultiCheck);
+                                            tableActionListener.actionMade(view, adapterPosition, TableActionEnum.CheckOut, saleDate, checkNo, isMultiCheck);
                                         return true;
                                     case R.id.move:
                                         if (isEmptyTable)
                                             Toast.makeText(context, context.getResources().getText(R.string.you_cannot_move_empty_table), Toast.LENGTH_LONG).show();
                                         else
-                                            tableActionListener.actionMade(view, getAbsoluteAdapterPosition(), TableActionEnum.Move, saleDate, checkNo, isMultiCheck);
+                                            tableActionListener.actionMade(view, adapterPosition, TableActionEnum.Move, saleDate, checkNo, isMultiCheck);
                                         return true;
                                     case R.id.link:
                                         if (isEmptyTable)
                                             Toast.makeText(context, context.getResources().getText(R.string.you_cannot_move_empty_table), Toast.LENGTH_LONG).show();
                                         else
-                                            tableActionListener.actionMade(view, getAdapterPosition(), TableActionEnum.Link, saleDate, checkNo, isMultiCheck);
+                                            tableActionListener.actionMade(view, adapterPosition, TableActionEnum.Link, saleDate, checkNo, isMultiCheck);
                                         return true;
                                     case R.id.join:
                                         if (isEmptyTable)
                                             Toast.makeText(context, context.getResources().getText(R.string.you_cannot_move_empty_table), Toast.LENGTH_LONG).show();
                                         else
-                                            tableActionListener.actionMade(view, getAdapterPosition(), TableActionEnum.Join, saleDate, checkNo, isMultiCheck);
+                                            tableActionListener.actionMade(view, adapterPosition, TableActionEnum.Join, saleDate, checkNo, isMultiCheck);
                                         return true;
                                     case R.id.printOut:
                                         if (isEmptyTable)
                                             Toast.makeText(context, context.getResources().getText(R.string.you_cannot_move_empty_table), Toast.LENGTH_LONG).show();
                                         else
-                                            tableActionListener.actionMade(view, getAdapterPosition(), TableActionEnum.PrintOut, saleDate, checkNo, isMultiCheck);
+                                            tableActionListener.actionMade(view, adapterPosition, TableActionEnum.PrintOut, saleDate, checkNo, isMultiCheck);
                                         return true;
                                     // A multi-check table opens its check list instead of
                                     // splitting directly.
@@ -436,16 +451,16 @@ public class DineInListAdapter extends RecyclerView.Adapter<DineInListAdapter.Vi
                                         if (isEmptyTable)
                                             Toast.makeText(context, context.getResources().getText(R.string.you_cannot_move_empty_table), Toast.LENGTH_LONG).show();
                                         else if (ordersList.size() > 1) {
-                                            tableOrdersListener.callTableOrders(view, getAdapterPosition());
+                                            tableOrdersListener.callTableOrders(view, adapterPosition);
                                         } else {
-                                            tableActionListener.actionMade(view, getAdapterPosition(), TableActionEnum.SplitBill, saleDate, checkNo, isMultiCheck);
+                                            tableActionListener.actionMade(view, adapterPosition, TableActionEnum.SplitBill, saleDate, checkNo, isMultiCheck);
                                         }
                                         return true;
                                     case R.id.serving:
                                         if (isEmptyTable)
                                             Toast.makeText(context, context.getResources().getText(R.string.you_cannot_move_empty_table), Toast.LENGTH_LONG).show();
                                         else
-                                            tableActionListener.actionMade(view, getAdapterPosition(), TableActionEnum.Serving, saleDate, checkNo, isMultiCheck);
+                                            tableActionListener.actionMade(view, adapterPosition, TableActionEnum.Serving, saleDate, checkNo, isMultiCheck);
                                         return true;
                                     default:
                                         return false;
@@ -454,7 +469,7 @@ public class DineInListAdapter extends RecyclerView.Adapter<DineInListAdapter.Vi
                         });
                         popup.show();
                         // Fires as soon as the menu is shown, before any item is picked.
-                        clickListener.itemClicked(view, getAdapterPosition(), true);
+                        clickListener.itemClicked(view, dataPosition(getAdapterPosition()), true);
 
                     }
                     // Always consumes the long press so a plain click does not follow.
