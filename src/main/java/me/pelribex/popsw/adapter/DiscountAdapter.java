@@ -87,6 +87,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.ViewHo
         if (discountType == DiscountTypeEnum.ItemDiscount.getValue()) {
             viewHolder.group_title.setText(order.getOrderItems().get(position).getName());
 
+            viewHolder.sub_layout.removeAllViews();
             for (final Discount discount : discounts) {
                 View subchild = LayoutInflater.from(context).inflate(R.layout.single_row_kitchen_memo_vertical_sub_layout, viewHolder.sub_layout, false);
 
@@ -101,6 +102,15 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.ViewHo
                 subchild.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        // A tap on another discount than the selected one switches to it: the
+                        // toggle restarts and the old mark in this row is hidden.
+                        if (selectedDiscount != null && !selectedDiscount.getDiscountCode().equals(discount.getDiscountCode())) {
+                            clickCount = 0;
+                            View previous = viewHolder.sub_layout.findViewWithTag(position + selectedDiscount.getDiscountCode());
+                            if (previous != null) {
+                                previous.findViewById(R.id.status).setVisibility(View.GONE);
+                            }
+                        }
                         // Set before RefreshStatus so that its first branch always matches on a
                         // tap.
                         selectedDiscount = discount;
@@ -109,8 +119,8 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.ViewHo
                     }
                 });
 
-                // Bind-time call with click false. It hides the mark, and if this discount is the
-                // selected one it also clears it from the item.
+                // Bind-time call with click false. It hides the mark unless this discount is the
+                // one last applied to this item.
                 RefreshStatus(status, position, discount, false);
 
                 viewHolder.sub_layout.addView(subchild);
@@ -125,9 +135,9 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.ViewHo
                 @Override
                 public void onClick(View v) {
 
-                    // clickCount is shared by every row, so the tap after a selection takes the
-                    // else branch whichever row it is on.
-                    if (clickCount == 0) {
+                    // clickCount is shared by every row; a tap on another row than the checked
+                    // one selects it, and a tap on the checked row clears it.
+                    if (clickCount == 0 || checkImage != viewHolder.arrow) {
                         if (checkImage != null && checkImage != viewHolder.arrow) {
                             checkImage.setImageResource(R.mipmap.ic_keyboard_arrow_blue_24dp);
                         }
@@ -281,17 +291,9 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.ViewHo
         } else if ((selectedDiscount == null && click == false) || (!selectedDiscount.getDiscountCode().equals(discount.getDiscountCode()))) {
             status.setVisibility(View.GONE);
         } else {
-            // Reached only with click false and this discount selected: binding clears the
-            // discount from the item and drops the selection.
-            status.setVisibility(View.GONE);
-
-            order.getOrderItems().get(position).setDCBas("");
-            order.getOrderItems().get(position).setDCAmt(0.00);
-
-
-            if (selectedDiscount.getDiscountCode().equals(discount.getDiscountCode())) {
-                selectedDiscount = null;
-            }
+            // Reached only with click false and this discount selected: binding keeps the
+            // discount and the selection and shows the mark on the item it was last applied to.
+            status.setVisibility(position == previousPosition && clickCount == 1 ? View.VISIBLE : View.GONE);
 
         }
     }
