@@ -86,6 +86,7 @@ public class ItemsOrderHistoryAdapter extends RecyclerView.Adapter<ItemsOrderHis
 
             // Parts of this combo recorded under the same order.
             ArrayList<Orders> comboItemsOrders = new GetRealm().GetComboItemsOrders(entry.getItemId(), order_id);
+            holder.combo_items_layout.removeAllViews();
 
             for (Orders combos : comboItemsOrders) {
                 Items comboItem = new GetRealm().GetItem(combos.getItemId(), Order.getOrderType(context));
