@@ -108,10 +108,12 @@ public class KitchenMemoVerticalAdapter extends RecyclerView.Adapter<KitchenMemo
         // Colors are drawn fresh on every bind, so an item's side color is not stable between
         // binds.
         Random rand = new Random(); //instance of random class
+        vh.sub_layout.removeAllViews();
         for (final KitchenMemoItems kitchenMemoItem : kitchenMemoItems) {
             final View single_kitchen_memo = LayoutInflater.from(this.context).inflate(R.layout.single_row_kitchen_memo_vertical_sub_layout, vh.sub_layout, false);
             final TextView item_title = single_kitchen_memo.findViewById(R.id.item_title);
             final ImageView status = single_kitchen_memo.findViewById(R.id.status);
+            status.setVisibility(kitchenMemosItemCode.contains(String.valueOf(kitchenMemoItem.getItemCode())) ? View.VISIBLE : View.GONE);
             View side_color = single_kitchen_memo.findViewById(R.id.side_color);
             int red = rand.nextInt(256);
             int green = rand.nextInt(256);
