@@ -22,7 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import me.pelribex.logic.Util.AppUtils;
 import me.pelribex.logic.Util.Enum.LanguagesEnum;
@@ -75,6 +78,7 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
     public boolean edited;
     private CartListIsEmptyListener cartListIsEmptyListener;
     private Activity activity;
+    private final Set<Cart> openPriceApplied = Collections.newSetFromMap(new IdentityHashMap<Cart, Boolean>());
 
     public MyOrdersListAdapter(Context context, List<Cart> cartList) {
         this.mLayoutInflater = LayoutInflater.from(context);
@@ -156,7 +160,7 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
         // Tax1Rate from Settings.
         if(General.getPOPsVersion(context) >= VersionsEnum.Version710000.getValue()) {
             TaxInfoEx taxInfo = TaxDefinition.getTaxInfo(context);
-            if(items.isOpenPrice()){
+            if(items.isOpenPrice() && openPriceApplied.add(cartItem)){
                 cartItem.setTotalPrice(cartItem.getTotalPrice() + cartItem.getItemPrice());
             }
             if (taxInfo != null) {
@@ -264,6 +268,7 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
             }
         }
 
+        viewHolder.sizes_layout.removeAllViews();
         // A size id of 0 or less means no size was chosen.
         if (cartItem.getItemSize() > 0) {
 
@@ -279,6 +284,7 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
             viewHolder.sizes_layout.addView(deleteSize);
         }
 
+        viewHolder.modifier_layout.removeAllViews();
         if (items.getSubProcess().equals("M") || isSizeHasTemplate) {
 
             List<Modifiers> modifiers = new ArrayList<>();
