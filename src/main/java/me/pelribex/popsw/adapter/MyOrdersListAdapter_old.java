@@ -160,13 +160,13 @@ public class MyOrdersListAdapter_old extends RecyclerView.Adapter<MyOrdersListAd
             }
 
             double itemTaxAmount = fittedItemTax * settings.getTax1Rate();
-            totalTax += itemTaxAmount;
+            totalTax += itemTaxAmount * cartItem.getItemQuantity();
             double totalPriceWithTax = 0d;
 
             if (items.getTax1Type() == TaxTypeEnum.TaxIncluded.getValue()) {
                 totalPriceWithTax = Functions.RoundingPrice(
                         (cartItem.getItemPrice() * cartItem.getItemQuantity()) /
-                                (1 + settings.getTax1Rate())) + itemTaxAmount;
+                                (1 + settings.getTax1Rate())) + itemTaxAmount * cartItem.getItemQuantity();
             } else {
                 totalPriceWithTax = Functions.RoundingPrice(itemPrice + itemTaxAmount) *
                         cartItem.getItemQuantity();
@@ -175,7 +175,7 @@ public class MyOrdersListAdapter_old extends RecyclerView.Adapter<MyOrdersListAd
             //add tax to total
             if (items.getTax1Type() == TaxTypeEnum.TaxIncluded.getValue()) {
                 total += Functions.RoundingPrice((cartItem.getItemPrice() * cartItem.getItemQuantity()) /
-                        (1 + settings.getTax1Rate()) + itemTaxAmount);
+                        (1 + settings.getTax1Rate()) + itemTaxAmount * cartItem.getItemQuantity());
             } else {
                 total += Functions.RoundingPrice(itemPrice + itemTaxAmount) * cartItem.getItemQuantity();
             }
@@ -262,8 +262,9 @@ public class MyOrdersListAdapter_old extends RecyclerView.Adapter<MyOrdersListAd
             }
         }
 
-        // A size id of 0 or less means no size row. The sizes layout is cleared and refilled only
-        // when a size exists.
+        // A size id of 0 or less means no size row. The sizes layout is cleared on every bind and
+        // refilled only when a size exists.
+        viewHolder.sizes_layout.removeAllViews();
         if (cartItem.getItemSize() > 0) {
             View view = mLayoutInflater.inflate(R.layout.single_row_fast_tender_sizes, viewHolder.sizes_layout, false);
             final TextView title = view.findViewById(R.id.size_title);
@@ -273,6 +274,7 @@ public class MyOrdersListAdapter_old extends RecyclerView.Adapter<MyOrdersListAd
             viewHolder.sizes_layout.addView(view);
         }
 
+        viewHolder.modifier_layout.removeAllViews();
         if (items.getSubProcess().equals("M") || sizeContainsModifier) {
             List<Modifiers> modifiers = new ArrayList<>();
             // The count is checked first so no list query runs when there are no modifiers.
@@ -324,7 +326,6 @@ public class MyOrdersListAdapter_old extends RecyclerView.Adapter<MyOrdersListAd
                     total += finalPrice;
                     MyOrdersDialogFragment_old.totalPrice.setText(
                             String.valueOf(Functions.RoundingPrice(total)));
-                    total += finalPrice;
                     cartItem.setTotalPrice(total);
                     viewHolder.modifier_layout.addView(view);
                 }
