@@ -212,8 +212,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
                 // An empty query restores the full list. Any other query keeps the orders whose
                 // formatted check number or trimmed car number contains it, ignoring case.
                 String charString=charSequence.toString();
+                ArrayList<ORDERH> resultList;
                 if(charString.isEmpty()){
-                    orderHList=orderHListCopy;
+                    resultList=orderHListCopy;
                 }
                 else{
                     ArrayList<ORDERH> filteredList=new ArrayList<>();
@@ -228,10 +229,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
                             filteredList.add(orderh);
                         }
                     }
-                    orderHList=filteredList;
+                    resultList=filteredList;
                 }
                 FilterResults filterResults=new FilterResults();
-                filterResults.values=orderHList;
+                filterResults.values=resultList;
                 return filterResults;
             }
 
