@@ -69,7 +69,7 @@ public class PartialPaymentsAdapter extends RecyclerView.Adapter<PartialPayments
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // This field keeps the payment bound last. The remove menu falls back to it.
+        // This field keeps the payment bound last. The remove menu does not use it.
         payment = payments.get(position);
         // Holders are never reused for other positions, so each row keeps its own views.
         holder.setIsRecyclable(false);
@@ -154,10 +154,13 @@ public class PartialPaymentsAdapter extends RecyclerView.Adapter<PartialPayments
 
                                 if (item.getItemId() == R.id.remove) {
                                     int position = getAdapterPosition();
-                                    // If the adapter position is no longer valid, the last bound
-                                    // payment is used instead. The action listener must be set
+                                    // If the adapter position is no longer valid, nothing is
+                                    // removed. The action listener must be set
                                     // before the menu is used.
-                                    Payments selected = position >= 0 && position < payments.size() ? payments.get(position) : payment;
+                                    if (position < 0 || position >= payments.size()) {
+                                        return true;
+                                    }
+                                    Payments selected = payments.get(position);
                                     partialPaymentActionListener.actionMade(v, position, PartialPaymentActionEnum.Remove, selected.getId());
                                     return true;
                                 }
