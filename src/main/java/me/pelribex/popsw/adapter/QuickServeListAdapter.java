@@ -97,6 +97,9 @@ public class QuickServeListAdapter extends RecyclerView.Adapter<QuickServeListAd
                 public void onClick(View v) {
                     // Status 0 means available; onBindViewHolder treats 1 as out of stock and 2 as
                     // discontinued. Any non-zero status only shows the toast.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (items.get(getAdapterPosition()).getStatus() == 0) {
                         if (clickListener != null) {
                             // Quick add always passes false, even for items with modifiers, sizes
@@ -112,6 +115,9 @@ public class QuickServeListAdapter extends RecyclerView.Adapter<QuickServeListAd
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (items.get(getAdapterPosition()).getStatus() == 0) {
                         if (clickListener != null) {
 
@@ -248,9 +254,10 @@ public class QuickServeListAdapter extends RecyclerView.Adapter<QuickServeListAd
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<Items> result;
                 // An empty constraint restores the full list.
                 if (charString.isEmpty()) {
-                    items = itemsCopy;
+                    result = itemsCopy;
                 } else {
                     ArrayList<Items> filteredList = new ArrayList<>();
                     charString = charString.toLowerCase();
@@ -258,7 +265,7 @@ public class QuickServeListAdapter extends RecyclerView.Adapter<QuickServeListAd
                     // not match, so each item is added at most once.
                     for (Items itemObj : itemsCopy) {
 
-                        String nameLower = itemObj.getName().toLowerCase();
+                        String nameLower = Functions.GetNameByLanguage(itemObj.getName(), itemObj.getName2(), context).toLowerCase();
                         if (nameLower.contains(charString)) {
                             filteredList.add(itemObj);
                         } else {
@@ -268,11 +275,11 @@ public class QuickServeListAdapter extends RecyclerView.Adapter<QuickServeListAd
                             }
                         }
                     }
-                    items = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items;
+                filterResults.values = result;
                 return filterResults;
             }
 
