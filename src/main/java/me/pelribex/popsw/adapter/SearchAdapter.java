@@ -138,9 +138,10 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
                 String charString = charSequence.toString();
 
+                List<Items> result;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    items = itemsCopy;
+                    result = itemsCopy;
                 } else {
                     List<Items> filteredList = new ArrayList<>();
                     charString = charString.toLowerCase();
@@ -154,11 +155,11 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
                         }
                     }
 
-                    items = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items;
+                filterResults.values = result;
                 return filterResults;
             }
 
