@@ -67,7 +67,7 @@ public class SplitBillAdapter extends RecyclerView.Adapter<SplitBillAdapter.View
     // Add a list of items into RecyclerView
     public void setItemsList(List<Cart> items) {
         tableList = items;
-        notifyItemInserted(tableList.size());
+        notifyDataSetChanged();
     }
 
     // Remove a RecyclerView item
@@ -191,6 +191,7 @@ public class SplitBillAdapter extends RecyclerView.Adapter<SplitBillAdapter.View
         holder.modifier_layout.removeAllViews();
         holder.size_layout.removeAllViews();
         holder.note_layout.removeAllViews();
+        holder.swipeLayout.setLeftSwipeEnabled(true);
 
         // Cancelled lines get no modifier, size, note or combo rows. The containers were already
         // emptied above.
@@ -252,6 +253,7 @@ public class SplitBillAdapter extends RecyclerView.Adapter<SplitBillAdapter.View
                 // Size
                 if (current.getItemSize() == 0) holder.size_layout.setVisibility(View.GONE);
                 else {
+                    holder.size_layout.setVisibility(View.VISIBLE);
                     LayoutInflater inflater = LayoutInflater.from(holder.context);
                     View SizeRow = inflater.inflate(R.layout.single_row_cart_details_layout, holder.size_layout, false);
 
@@ -331,10 +333,12 @@ public class SplitBillAdapter extends RecyclerView.Adapter<SplitBillAdapter.View
             }
         }
 
-        // A null or 0 seat number means no seat, and the seat label is left as it is.
+        // A null or 0 seat number means no seat, and the seat label is hidden.
         if(current.getSeatNo()!=null && current.getSeatNo() !=0){
             holder.seatNumber.setVisibility(View.VISIBLE);
             holder.seatNumber.setText(context.getResources().getString(R.string.seat) + ": " +  current.getSeatNo());
+        } else {
+            holder.seatNumber.setVisibility(View.GONE);
         }
 
 
