@@ -69,7 +69,7 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
      */
     public void setItemsList(List<Cart> itemsList) {
         this.tableList = itemsList;
-        notifyItemInserted(tableList.size());
+        notifyDataSetChanged();
     }
 
     /**
@@ -201,6 +201,7 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
         // again before rebinding.
         holder.size_layout.setVisibility(View.VISIBLE);
         holder.note_layout.removeAllViews();
+        holder.swipeLayout.setLeftSwipeEnabled(true);
 
         // Cancelled lines get no modifier, size, memo or combo detail rows.
         if (!cart.isCancelled()) {
@@ -302,7 +303,7 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
                     TextView type_qty = (TextView) view.findViewById(R.id.type_qty);
                     type_letter.setText(context.getResources().getString(R.string.combo_letter));
                     type_letter.setBackgroundColor(context.getResources().getColor(R.color.combo_color));
-                    type_title.setText(new GetRealm().GetItem(cart.getItemId()).getName());
+                    type_title.setText(new GetRealm().GetItem(cart2.getItemId()).getName());
                     type_type.setVisibility(View.GONE);
                     type_price.setText(cart2.getTotalPrice() + Localization.getLocalize(context));
                     type_qty.setText(cart.getItemQuantity() + "X");
@@ -315,6 +316,8 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
         if (cart.getSeatNo() != null && cart.getSeatNo() != 0) {
             holder.seatNumber.setVisibility(View.VISIBLE);
             holder.seatNumber.setText(context.getResources().getString(R.string.seat) + ": " + cart.getSeatNo());
+        } else {
+            holder.seatNumber.setVisibility(View.GONE);
         }
 
         // Keeps at most one row swiped open at a time. Starting a swipe on a different row
