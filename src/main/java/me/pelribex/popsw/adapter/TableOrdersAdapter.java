@@ -199,9 +199,10 @@ public class TableOrdersAdapter extends RecyclerView.Adapter<TableOrdersAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<ORDERH> resultList;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    orderHList = orderHListCopy;
+                    resultList = orderHListCopy;
                 } else {
                     ArrayList<ORDERH> filteredList = new ArrayList<>();
                     String filterString = charString.toLowerCase();
@@ -209,16 +210,15 @@ public class TableOrdersAdapter extends RecyclerView.Adapter<TableOrdersAdapter.
                         String con = row.getCHECKNO();
                         String checkno = con.substring(0,2) + "-" + con.substring(2,con.length());
                         // The check number is matched in its dashed form and ignores case. The car
-                        // number is trimmed but not lower-cased, so it is compared as stored
-                        // against the lower-cased query.
+                        // number is trimmed and lower-cased, so it also ignores case.
                         if (checkno.toLowerCase().contains(filterString) ||
-                                row.getCARNUMBER() != null && row.getCARNUMBER().toString().trim().contains(filterString))
+                                row.getCARNUMBER() != null && row.getCARNUMBER().toString().trim().toLowerCase().contains(filterString))
                             filteredList.add(row);
                         }
-                    orderHList = filteredList;
+                    resultList = filteredList;
                     }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = orderHList;
+                filterResults.values = resultList;
                 return filterResults;
             }
             @Override
