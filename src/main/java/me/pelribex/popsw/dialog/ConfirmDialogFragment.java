@@ -74,7 +74,7 @@ public class ConfirmDialogFragment extends DialogFragment implements View.OnClic
         // once content has been added.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.fragment_security_dialog);
         dialog.setCancelable(true);
         // The transparent window background lets the layout's own shape show instead of the
@@ -139,7 +139,9 @@ public class ConfirmDialogFragment extends DialogFragment implements View.OnClic
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            enterClickListener.enterClicked(passcode);
+                            if (enterClickListener != null) {
+                                enterClickListener.enterClicked(passcode);
+                            }
                             dismiss();
                         }
                     }, 100);
