@@ -73,7 +73,7 @@ public class DiscountDialogFragment extends DialogFragment implements DiscountAd
         // requestFeature has to come before setContentView, as in the keypad dialog.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.fragment_discount_dialog);
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -212,8 +212,12 @@ public class DiscountDialogFragment extends DialogFragment implements DiscountAd
                     if (!temp_discount.getDiscountCode().equals(discount.getDiscountCode())) {
                         // The tag is the clicked position followed by the code: position 2 with
                         // code "D1" looks up "2D1". Only the item discount list is searched.
-                        ImageView status = ((CardView) item_discount_recyclerView.findViewWithTag(position + temp_discount.getDiscountCode())).findViewById(R.id.status);
-                        status.setVisibility(View.GONE);
+                        // Rows that are not found are skipped.
+                        View row = item_discount_recyclerView.findViewWithTag(position + temp_discount.getDiscountCode());
+                        if (row != null) {
+                            ImageView status = ((CardView) row).findViewById(R.id.status);
+                            status.setVisibility(View.GONE);
+                        }
                     }
                 }
             }
