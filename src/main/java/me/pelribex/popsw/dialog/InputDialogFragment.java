@@ -66,7 +66,7 @@ public class InputDialogFragment extends DialogFragment implements View.OnClickL
         itemsDAO = new ItemsDAO(getActivity());
         // requestFeature must come before setContentView.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.fragment_numbers_dialog);
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -129,7 +129,8 @@ public class InputDialogFragment extends DialogFragment implements View.OnClickL
 
                 // The value goes out exactly as typed. It may be empty, a lone ".", or carry
                 // leading zeros such as "005", so parsing is up to the listener.
-                enterClickListener.enterClicked(field);
+                if (enterClickListener != null)
+                    enterClickListener.enterClicked(field);
                 // Dismissed after the callback, so the callback runs while the dialog is still
                 // shown.
                 InputDialogFragment.this.dismiss();
