@@ -85,7 +85,7 @@ public class ModifierDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.fragment_modifier_dialog);
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -251,6 +251,7 @@ public class ModifierDialogFragment extends DialogFragment {
             groupIds = new int[modifiersGroups.size()];
 
             // Consecutive entries with the same group code are listed once
+            ArrayList<ModifiersGroups> listedGroups = new ArrayList<>();
             int i = 0;
             for (ModifiersGroups groups : modifiersGroups) {
                 // i only advances for listed groups, so groupIds fills from the front and unused
@@ -267,8 +268,10 @@ public class ModifierDialogFragment extends DialogFragment {
                     groupIds[i] = groups.getModifierGroupCode();
                 }
 
+                listedGroups.add(groups);
                 i++;
             }
+            modifiersGroups = listedGroups;
 
             SpinnerAdapter adapter1 = new SpinnerAdapter(getActivity(), addGroups, 1);
             spinner_group.setAdapter(adapter1);
@@ -286,7 +289,7 @@ public class ModifierDialogFragment extends DialogFragment {
             }
         }
 
-        if (isEdit) {
+        if (isEdit && groupIds != null) {
             int j = 0;
             for (int groupId: groupIds) {
                 if (groupId == editList.getGroup()) {
