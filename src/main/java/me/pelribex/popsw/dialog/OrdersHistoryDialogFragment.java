@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class OrdersHistoryDialogFragment extends DialogFragment implements Items
         Log.d("THE ORDER: ",orders.toString());
         Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.dialog_orders_history);
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -127,22 +128,22 @@ public class OrdersHistoryDialogFragment extends DialogFragment implements Items
 
 
     /**
-     * Sums every row's price with no rounding. For example, 1.5 and 2.25 give 3.75, but 0.1 and
-     * 0.2 give 0.30000000000000004. The text is the order_total string, ": ", the Localization
+     * Sums every row's price in decimal arithmetic. For example, 1.5 and 2.25 give 3.75, and 0.1
+     * and 0.2 give 0.3. The text is the order_total string, ": ", the Localization
      * value, then the total.
      */
     private void getTotalPrice(){
-        Double total = 0.0;
+        BigDecimal total = BigDecimal.ZERO;
         for (int i = 0; i < itemsOrderList.size(); i++) {
             // The price is printed and parsed back, so a value whose text is not a number throws
             // NumberFormatException.
             Double price = Double.parseDouble(String.valueOf(itemsOrderList.get(i).getPrice()));
 
-            total += price;
+            total = total.add(BigDecimal.valueOf(price));
         }
 
         if(orderTotal != null)
-            orderTotal.setText(getResources().getString(R.string.order_total)+": "+ Localization.getLocalize(getContext())+Double.toString(total));
+            orderTotal.setText(getResources().getString(R.string.order_total)+": "+ Localization.getLocalize(getContext())+total.toPlainString());
     }
 
     @Override
