@@ -143,9 +143,15 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
         this.activity = activity;
     }
 
+    public PrinterOptionsDialogFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (activity == null) {
+            activity = getActivity();
+        }
         // null on devices without Bluetooth; the connect buttons check for null before using it.
         mBtAdapter = BluetoothAdapter.getDefaultAdapter();
         getArguments();
@@ -157,7 +163,7 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
         // requestFeature must come before setContentView, or Android throws.
         dialog = new Dialog(getActivity());
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.fragment_printer_options_dialog);
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -769,10 +775,12 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
                     // Bluetooth addresses.
                     if (local_printing_switch.isChecked() && bluetoothPrinting.isChecked()) {
                         PrefUtils.setString(activity, "deviceAddress", devicesAddress);
-                        bluDisconnectFilter = new IntentFilter();
-                        bluDisconnectFilter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
-                        activity.registerReceiver(myReceiver, bluDisconnectFilter);
-                        hasRegDisconnectReceiver = true;
+                        if (!hasRegDisconnectReceiver) {
+                            bluDisconnectFilter = new IntentFilter();
+                            bluDisconnectFilter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
+                            activity.registerReceiver(myReceiver, bluDisconnectFilter);
+                            hasRegDisconnectReceiver = true;
+                        }
                     }
                     break;
                 case 103:
@@ -814,6 +822,15 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
         if (SettingsFragment.isConnected) {
             btn_search_devices.setText(R.string.disconnect);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (hasRegDisconnectReceiver) {
+            activity.unregisterReceiver(myReceiver);
+            hasRegDisconnectReceiver = false;
+        }
+        super.onDestroy();
     }
 
     /**
