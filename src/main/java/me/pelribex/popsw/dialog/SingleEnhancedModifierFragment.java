@@ -43,12 +43,23 @@ public class SingleEnhancedModifierFragment extends Fragment {
         fragment.groupId = groupId;
         fragment.additionalName = additionalName;
         fragment.secondaryAdditionalName = secondaryAdditionalName;
+        Bundle args = new Bundle();
+        args.putInt("groupId", groupId);
+        args.putString("additionalName", additionalName);
+        args.putString("secondaryAdditionalName", secondaryAdditionalName);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            groupId = args.getInt("groupId");
+            additionalName = args.getString("additionalName");
+            secondaryAdditionalName = args.getString("secondaryAdditionalName");
+        }
         final View view = inflater.inflate(R.layout.fragment_enhanced_modifier_sub_dialog, container, false);
         List<ModifiersItems> modifierList = new GetRealm().GetModifierItemByModifierGroupAndAdditional(groupId, additionalName);
         Random random = new Random();
