@@ -82,7 +82,7 @@ public class TenderDialogFragment extends DialogFragment implements View.OnClick
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // This inflates the dialog widget layout to the dialog box
         dialog.setContentView(R.layout.fragment_tender_dialog);
@@ -167,7 +167,9 @@ public class TenderDialogFragment extends DialogFragment implements View.OnClick
             @Override
             public void onClick(View v) {
                 // Passes the raw typed text, which may be empty, a lone point, or end in a point.
-                enterClickListener.enterClicked(field);
+                if (enterClickListener != null) {
+                    enterClickListener.enterClicked(field);
+                }
                 TenderDialogFragment.this.dismiss();
             }
         });
