@@ -41,7 +41,7 @@ public class UpdateFeaturesDialogFragment extends DialogFragment {
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // This inflates the dialog widget layout to the dialog box
         dialog.setContentView(R.layout.fragment_update_features_dialog);
