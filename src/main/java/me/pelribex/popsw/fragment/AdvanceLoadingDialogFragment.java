@@ -1,5 +1,6 @@
 package me.pelribex.popsw.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -48,11 +49,11 @@ public class AdvanceLoadingDialogFragment extends DialogFragment implements Data
         // content.
         f.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         f.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         f.setContentView(R.layout.fragment_advance_loading_dialog);
         // The dialog can't be closed by back or an outside tap, only by an explicit dismiss.
-        f.setCancelable(false);
+        setCancelable(false);
         f.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         f.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         ProgressBar progressSpinner = (ProgressBar) f.findViewById(R.id.progressBar);
@@ -99,7 +100,11 @@ public class AdvanceLoadingDialogFragment extends DialogFragment implements Data
     public void responseObject(Object[] values) {
         // Progress may be reported from the database work's thread, so the labels are updated on
         // the UI thread. values[0] is the progress text and values[1] the count, both Strings.
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 updateProgress((String) values[0], (String) values[1]);
