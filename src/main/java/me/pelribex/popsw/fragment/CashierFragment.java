@@ -105,14 +105,14 @@ public class CashierFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
 
-                        // The row's current total is taken out of the running total before
-                        // editing, and the new row total is added back on enter. Example: row 5.0
+                        // On enter, the row's current total is taken out of the running total and
+                        // the new row total is added back. Example: row 5.0
                         // x 3 = 15.0, total 40.0 becomes 25.0; entering 4 gives 20.0 and a total
                         // of 45.0.
-                        total_double = total_double - Double.valueOf(unit_total.getText().toString());
                         InputDialogFragment inputDialogFragment = new InputDialogFragment(new InputDialogFragment.EnterClickListener() {
                             @Override
                             public void enterClicked(String inputText) {
+                                total_double = total_double - Double.valueOf(unit_total.getText().toString());
                                 // Empty input counts as zero, so the parses below and the later
                                 // subtraction at the next edit still see a number.
                                 if (inputText.length() == 0) {
@@ -186,15 +186,15 @@ public class CashierFragment extends Fragment {
         cash.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same subtract-then-add pattern as the quantity rows: the old cash value is
-                // removed here and the entered value is added on enter.
-                total_double = total_double - Double.valueOf(cash.getText().toString());
+                // Same subtract-then-add pattern as the quantity rows: on enter the old cash value
+                // is removed and the entered value is added.
                 InputDialogFragment inputDialogFragment = new InputDialogFragment(new InputDialogFragment.EnterClickListener() {
                     @Override
                     public void enterClicked(String inputText) {
                         if (inputText.length() == 0) {
                             inputText = "0";
                         }
+                        total_double = total_double - Double.valueOf(cash.getText().toString());
                         cash.setText(inputText);
                         total_double = total_double + Double.valueOf(inputText);
                         total.setText(getResources().getString(R.string.total_price) +": "+ Localization.getLocalize(getContext()) + " "+Functions.RoundingPrice(total_double));
@@ -313,6 +313,9 @@ public class CashierFragment extends Fragment {
                 })
                 .setNegativeButton(getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (getView() != null) {
+                            getView().findViewById(R.id.next).setClickable(true);
+                        }
                         dialog.dismiss();
                     }
                 });
