@@ -115,6 +115,7 @@ public class CombosDetailFragment extends Fragment implements ComboSubItemsAdapt
         // New combo: a placeholder cart row with quantity 0 and hidden is created first.
         // Otherwise, in edit mode, the item and combo id come from the Order preferences.
         if (getArguments().containsKey("selected_item")) {
+            isEdit = false;
             comboItem = getArguments().getParcelable("selected_item");
             // The item is reloaded by id for the current order type, replacing the copy that came
             // in the arguments.
@@ -128,7 +129,7 @@ public class CombosDetailFragment extends Fragment implements ComboSubItemsAdapt
             menuItemsCart.setComboId(0);
             menuItemsCart.setHide(true);
             menuItemsCart.setTaxId(comboItem.getTaxId());
-            menuItemsCart.setTaxType(menuItemsCart.getTaxType());
+            menuItemsCart.setTaxType(comboItem.getTaxType());
             Long comboIdLong;
 
             try {
@@ -167,6 +168,17 @@ public class CombosDetailFragment extends Fragment implements ComboSubItemsAdapt
         super.onDestroyView();
         // Cleared so the next combo starts counting from 0.
         cumulativeSelectedQuantity = 0;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (activity == getActivity()) {
+            activity = null;
+            context = null;
+            resources = null;
+            itemsDAO = null;
+        }
     }
 
     @Override
@@ -510,7 +522,6 @@ public class CombosDetailFragment extends Fragment implements ComboSubItemsAdapt
             if (singleSelectionLastSelectedPosition[arrayPosition] != 0 && singleSelectionLastSelectedPosition[arrayPosition] != -1) {
                 itemToBeDeleted = singleSelectionLastSelectedPosition[arrayPosition];
             }
-            singleSelectionLastSelectedPosition[arrayPosition] = id;
         }
 
         Order.setComboId(comboId, context);
@@ -530,7 +541,7 @@ public class CombosDetailFragment extends Fragment implements ComboSubItemsAdapt
 
     /**
      * Adds the item straight into the combo without opening ItemActivity. This path checks against
-     * the static running total, not the cart rows.
+     * the running total recomputed from this level's cart rows.
      */
     @Override
     public void itemQuickAddClicked(View view, int position, int id, double price, int comboAdapterPosition, int subMenuLevel, int itemToBeDeleted, int quantity) {
@@ -548,6 +559,8 @@ public class CombosDetailFragment extends Fragment implements ComboSubItemsAdapt
         }
 
         SubItemLevel subItemLevel = new GetRealm().GetSubItemLevel(comboItem.getItemCode(), subMenuLevel);
+
+        cumulativeSelectedQuantity = CalculateComboItemsQuantity(comboId, comboAdapterPosition);
 
         if (cumulativeSelectedQuantity < subItemLevel.getMax() || !subItemLevel.isMultipleItems()) {
             // The total is raised before the row is written, so the next quick add sees the new
@@ -629,6 +642,10 @@ public class CombosDetailFragment extends Fragment implements ComboSubItemsAdapt
             // cart_quantity comes back as a string, and more than 1 marks the level as
             // multi-quantity.
             cumulativeSelectedQuantity = CalculateComboItemsQuantity(comboId, General.getAdapterPosition(context));
+            int arrayPosition = GetSingleSelectionAdapterPosition(General.getAdapterPosition(context));
+            if (arrayPosition != -1) {
+                singleSelectionLastSelectedPosition[arrayPosition] = Order.getItemId(context);
+            }
             if (Integer.parseInt(data.getExtras().getString("cart_quantity")) > 1) {
                 comboSubItemsAdapterArrayList.get(General.getAdapterPosition(context) - 1).setMultiQuantitySelected(true);
             }
