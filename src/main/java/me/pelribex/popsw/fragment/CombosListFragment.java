@@ -45,6 +45,7 @@ public class CombosListFragment extends Fragment implements CombosAdapter.ClickL
     private static final String LOG_TAG = CombosListFragment.class.getSimpleName();
     public static final String ARG_ITEM_ID = "hot_deals_list";
     private static final String ITEMS_STATE = "items_state";
+    private static final String BADGE_TAG = "cart_badge";
 
     private RecyclerView hotRecyclerView;
     private CombosAdapter combosAdapter;
@@ -124,6 +125,9 @@ public class CombosListFragment extends Fragment implements CombosAdapter.ClickL
 
             new_notifications.setText(String.valueOf(cartCounter));
 
+            View oldBadge = itemView.findViewWithTag(BADGE_TAG);
+            if (oldBadge != null) itemView.removeView(oldBadge);
+            badge.setTag(BADGE_TAG);
             itemView.addView(badge);
         }
         return view;
@@ -183,6 +187,9 @@ public class CombosListFragment extends Fragment implements CombosAdapter.ClickL
 
                                 new_notifications.setText(String.valueOf(cartCounter));
 
+                                View oldBadge = itemView.findViewWithTag(BADGE_TAG);
+                                if (oldBadge != null) itemView.removeView(oldBadge);
+                                badge.setTag(BADGE_TAG);
                                 itemView.addView(badge);
 
                                 // On tablets the activity's static total label is updated only
