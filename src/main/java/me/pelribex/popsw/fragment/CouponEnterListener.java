@@ -94,8 +94,8 @@ class CouponEnterListener implements ConfirmDialogFragment.EnterClickListener {
                                                 this.outer.fragment.order.getTableInfo().setCoupon(coupon);
                                                 this.outer.fragment.updateTotals();
 
-                                                // keeps the coupon response if placing the order fails
-                                                Response data = res;
+                                                // stays null if placing the order fails
+                                                Response data = null;
                                                 try {
                                                     // The argument order must match what place_order
                                                     // expects. The two "" entries and the print flags
@@ -143,7 +143,7 @@ class CouponEnterListener implements ConfirmDialogFragment.EnterClickListener {
                                                                 // The receipt is printed here only when export
                                                                 // printing is enabled and the fragment is still
                                                                 // attached to an activity.
-                                                                if (Printer.isExportPrinting(this.outer.fragment.getActivity().getApplicationContext()) && (this.outer.fragment.getActivity() != null)) {
+                                                                if ((this.outer.fragment.getActivity() != null) && Printer.isExportPrinting(this.outer.fragment.getActivity().getApplicationContext())) {
                                                                     PrintUtil.printReceipt(this.outer.fragment.getActivity(), this.outer.fragment.getActivity().getApplicationContext(), (ArrayList) data.getCommandResult(), 1, PrinterOkPosConnectActivity.binder, PrintTypeEnum.Receipt);
                                                                 }
 
