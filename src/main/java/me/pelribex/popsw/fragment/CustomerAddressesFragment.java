@@ -123,7 +123,9 @@ public class CustomerAddressesFragment extends Fragment implements CustomerAddre
 
                     // The next id is one above the largest stored CustomerAddress id, or 1 when
                     // none exist. With a maximum of 7, the new address gets 8.
-                    Number maxId = Realm.getDefaultInstance().where(CustomerAddress.class).max("id");
+                    Realm realm = Realm.getDefaultInstance();
+                    Number maxId = realm.where(CustomerAddress.class).max("id");
+                    realm.close();
 
                     int nextID = (maxId == null) ? 1 : maxId.intValue() + 1;
                     customerAddress.setId(nextID);
@@ -266,6 +268,8 @@ public class CustomerAddressesFragment extends Fragment implements CustomerAddre
                 public void run() {
                     // The activity is relaunched with its own intent and no animation, about 5
                     // seconds after success, so the add-customer flow starts empty.
+                    if (getActivity() == null)
+                        return;
                     Intent intent = getActivity().getIntent();
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     getActivity().finish();
