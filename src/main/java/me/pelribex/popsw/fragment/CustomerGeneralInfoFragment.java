@@ -60,10 +60,12 @@ public class CustomerGeneralInfoFragment extends Fragment {
     Spinner occupation, memberGroup;
 
     /**
-     * Both date pickers share these fields. They hold today's date once any date has been picked,
-     * because they are read from a fresh Calendar before it is set to the chosen date.
+     * Both date pickers share these fields. They hold today's date, because they start from it and
+     * are read from a fresh Calendar before it is set to the chosen date.
      */
-    private int mYear, mMonth, mDay;
+    private int mYear = Calendar.getInstance().get(Calendar.YEAR),
+            mMonth = Calendar.getInstance().get(Calendar.MONTH),
+            mDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
 
     SpinnerAdapter spinnerAdapter, spinnerAdapter2;
     private Calendar cbirthday, cAnniversary;
@@ -246,7 +248,9 @@ public class CustomerGeneralInfoFragment extends Fragment {
         if (!lastName.getText().toString().matches("")
                 && !phoneNumber.getText().toString().matches("")
         ) {
-            Number currentIdNum = Realm.getDefaultInstance().where(Customer.class).max("id");
+            Realm realm = Realm.getDefaultInstance();
+            Number currentIdNum = realm.where(Customer.class).max("id");
+            realm.close();
             // The next id is the highest stored id plus one, or 1 when no Customer exists yet. For
             // example, a max of 41 gives 42, and every call stores a new row.
             int id = (currentIdNum == null) ? 1 : currentIdNum.intValue() + 1;
@@ -298,15 +302,17 @@ public class CustomerGeneralInfoFragment extends Fragment {
                 e.printStackTrace();
             }
 
-            customer.setMemberGroup(memberGroupName.get(memberGroup1.getSelectedItemPosition()));
+            if (memberGroupName.size() > 0) {
+                customer.setMemberGroup(memberGroupName.get(memberGroup1.getSelectedItemPosition()));
+            }
 
-            // The card stays 0 when the field is blank or when Functions.tryParseInt returns true.
+            // The card stays 0 when the field is blank or when Functions.tryParseInt returns false.
             // Otherwise the number is parsed, but only when the selected group name is non-empty.
             if (membershipNumber.getText().toString().matches("") ||
                     Functions.IsNullOrWhiteSpace(membershipNumber.getText()) ||
-                    Functions.tryParseInt(membershipNumber.getText().toString())) {
+                    !Functions.tryParseInt(membershipNumber.getText().toString())) {
                 customer.setCustomerCard(0);
-            } else if (!memberGroupName.get(memberGroup1.getSelectedItemPosition()).matches("")) {
+            } else if (memberGroupName.size() > 0 && !memberGroupName.get(memberGroup1.getSelectedItemPosition()).matches("")) {
                 customer.setCustomerCard(Integer.parseInt(membershipNumber.getText().toString()));
             }
 
@@ -396,6 +402,9 @@ public class CustomerGeneralInfoFragment extends Fragment {
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Intent intent = getActivity().getIntent();
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             getActivity().finish();
