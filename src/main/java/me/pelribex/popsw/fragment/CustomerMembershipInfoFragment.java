@@ -1,5 +1,6 @@
 package me.pelribex.popsw.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public class CustomerMembershipInfoFragment extends Fragment{
         }
 
         // This runs on both gaining and losing focus. updateDatabase ignores the call unless a
-        // draft with a last name and phone exists and the limit is non-empty.
+        // draft with a last name and phone exists and the limit is a number.
         houseAccountLimit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -157,19 +158,26 @@ public class CustomerMembershipInfoFragment extends Fragment{
                     }
 
                     customers.setAddresses(customerAddresses);
-                    // This expects the draft to carry an occupation, which the general page sets
-                    // only when occupations exist.
-                    customers.setJobCode(customer.getOccupation().getBashCode()+customer.getOccupation().getBasdCode());
-                    customers.setJobName(customer.getOccupation().getName());
+                    // The draft may lack an occupation, since the general page sets it only when
+                    // occupations exist.
+                    if (customer.getOccupation() != null) {
+                        customers.setJobCode(customer.getOccupation().getBashCode()+customer.getOccupation().getBasdCode());
+                        customers.setJobName(customer.getOccupation().getName());
+                    }
                     customers.setEmpName(users.get(employeeInCharge.getSelectedItemPosition()).getLastName());
                     customers.setEmpCode(String.valueOf(users.get(employeeInCharge.getSelectedItemPosition()).getEmployeeCode()));
                     customers.setMemo(memo.getText().toString());
 
                     // The customer is flagged as a house account only when a limit was entered.
-                    // Text that is not a number makes Double.parseDouble throw
-                    // NumberFormatException.
+                    // Text that is not a number moves the focus to the limit field and nothing is
+                    // sent.
                     if (!houseAccountLimit.getText().toString().matches("")) {
-                        customers.setHouseAccountLimit(Double.parseDouble(houseAccountLimit.getText().toString()));
+                        try {
+                            customers.setHouseAccountLimit(Double.parseDouble(houseAccountLimit.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            houseAccountLimit.requestFocus();
+                            return;
+                        }
                         customers.setHouseAccount(true);
                     }
 
@@ -185,10 +193,14 @@ public class CustomerMembershipInfoFragment extends Fragment{
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Intent intent = getActivity().getIntent();
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            Intent intent = activity.getIntent();
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            getActivity().finish();
-                            startActivity(intent);
+                            activity.finish();
+                            activity.startActivity(intent);
                         }
                     }, 5000);
 
@@ -211,7 +223,8 @@ public class CustomerMembershipInfoFragment extends Fragment{
 
     /**
      * Copies the house-account limit and the selected employee into the stored draft. It does
-     * nothing if there is no draft, its required fields are empty, or the limit is empty.
+     * nothing if there is no draft, its required fields are empty, or the limit is empty or not a
+     * number.
      */
     public void updateDatabase(String houseAccountLimit, List<User> users) {
 
@@ -223,7 +236,13 @@ public class CustomerMembershipInfoFragment extends Fragment{
                 && !houseAccountLimit.matches("")
                 ) {
 
-            customer.setHouseAccountLimit(Double.parseDouble(houseAccountLimit));
+            double limit;
+            try {
+                limit = Double.parseDouble(houseAccountLimit);
+            } catch (NumberFormatException e) {
+                return;
+            }
+            customer.setHouseAccountLimit(limit);
             customer.setEmpCode(String.valueOf(users.get(employeeInCharge.getSelectedItemPosition()).getEmployeeCode()));
             customer.setEmpName(String.valueOf(users.get(employeeInCharge.getSelectedItemPosition()).getLastName()));
             new UpdateRealm().UpdateCustomer(customer);
