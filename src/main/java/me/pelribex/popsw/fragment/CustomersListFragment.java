@@ -138,6 +138,8 @@ public class CustomersListFragment extends Fragment implements CustomersListAdap
                             data.putExtra("customerCode", customer.getCustomerCode());
                             getActivity().setResult(Activity.RESULT_OK, data);
                             getActivity().finish();
+                        }else{
+                            loadingDialogFragment.dismiss();
                         }
                     }
                 }, 100);
