@@ -39,12 +39,14 @@ class ItemDetailFragment$12$1 implements KitchenMemoDialogFragment.ButtonClickLi
                 long id = 0;
                 try {
                     // get() waits for the insert on the serial executor. If it is interrupted or
-                    // fails, id stays 0 and the row is still drawn with id 0.
+                    // fails, no row is drawn for this code.
                     id = ((Long) new Tasks.AddKitchenMemoTask(this.parent.fragment.getActivity(), this.parent.fragment.kitchenMemos).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]).get()).longValue();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    continue;
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    continue;
                 }
                 String itemName = "";
                 try {
