@@ -38,12 +38,14 @@ class ItemDetailFragment$12$3 implements KitchenMemoVerticalDialogFragment.Butto
                 long id = 0;
                 try {
                     // Waits on the serial executor for the insert's id. If it is interrupted or
-                    // fails, id stays 0 and the row is still added.
+                    // fails, no row is added for this item code.
                     id = ((Long) new Tasks.AddKitchenMemoTask(this.parent.fragment.getActivity(), this.parent.fragment.kitchenMemos).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]).get()).longValue();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    continue;
                 } catch (ExecutionException e2) {
                     e2.printStackTrace();
+                    continue;
                 }
                 this.parent.fragment.createKitchenMemoLayout(this.parent.memoListLayout, this.parent.rootView, selectedItem.getName(), (int) id, KitchenMemoTypeEnum.SystemDefault.getValue());
             }
