@@ -38,12 +38,14 @@ class ItemDetailFragment$14$3 implements KitchenMemoVerticalDialogFragment.Butto
                 long id = 0;
                 try {
                     // Waits on the serial executor for the insert's id. On interruption or
-                    // failure, id stays 0 and the row is still created.
+                    // failure, no row is created for this item.
                     id = ((Long) new Tasks.AddKitchenMemoTask(this.parent.fragment.getActivity(), ItemDetailFragment.getKitchenMemos(this.parent.fragment)).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]).get()).longValue();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    continue;
                 } catch (ExecutionException e2) {
                     e2.printStackTrace();
+                    continue;
                 }
                 ItemDetailFragment.createKitchenMemoLayout(this.parent.fragment, this.parent.memoListLayout, this.parent.rootView, selectedItem.getName(), (int) id, KitchenMemoTypeEnum.SystemDefault.getValue());
             }
