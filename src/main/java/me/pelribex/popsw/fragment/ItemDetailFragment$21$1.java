@@ -17,9 +17,14 @@ class ItemDetailFragment$21$1 implements InputDialogFragment.EnterClickListener 
     }
 
     public void enterClicked(String w) {
-        // Empty input counts as zero weight. Other non-numeric text makes Double.valueOf throw.
+        // Empty input counts as zero weight. Other non-numeric text is ignored.
         if (w.length() == 0) {
             w = "0";
+        }
+        try {
+            Double.parseDouble(w);
+        } catch (NumberFormatException e) {
+            return;
         }
         this.parent.fragment.weightCounter.setText(w);
         // Example: price 3.0 and weight "2.5" give 7.5 before rounding. The currency text comes
