@@ -530,12 +530,14 @@ public class ItemDetailFragment extends Fragment {
                     AppCompatRadioButton rb = rootView.findViewById(checkedId);
                     double price = Double.valueOf(String.valueOf(rb.getTag(R.string.radioPrice)));
                     radioId = Integer.valueOf(String.valueOf(rb.getTag(R.string.radioId)));
-                    // A size change recomputes the total from scratch: (size price + all modifier
-                    // prices) * quantity. Example: a size of 8.00 with modifiers 1.00 and 0.50 at
-                    // quantity 2 gives (8.00 + 1.50) * 2 = 19.00.
-                    itemPrice.setText(Localization.getLocalize(getContext()) + " " + String.valueOf(Functions.RoundingPrice((price + Functions.SumOfArrayList(modifiersPrices)) * quantity)));
+                    // A size change recomputes the total from scratch: the size price * quantity is
+                    // shown here, and the modifier rows rebuilt below add their prices back, giving
+                    // (size price + all modifier prices) * quantity. Example: a size of 8.00 with
+                    // modifiers 1.00 and 0.50 at quantity 2 gives (8.00 + 1.50) * 2 = 19.00.
+                    modifiersPrices = new ArrayList<>();
+                    itemPrice.setText(Localization.getLocalize(getContext()) + " " + String.valueOf(Functions.RoundingPrice(price * quantity)));
                     addToCartButton.setText(getResources().getString(R.string.add_to_cart) + " ( "
-                            + String.valueOf(Functions.RoundingPrice((price + Functions.SumOfArrayList(modifiersPrices)) * quantity))
+                            + String.valueOf(Functions.RoundingPrice(price * quantity))
                             + Localization.getLocalize(getContext()) + " )");
                     selectedSize = new GetRealm().GetSizeById(radioId);
                     // Modifier rows and actions are rebuilt because the allowed modifiers depend
@@ -834,12 +836,21 @@ public class ItemDetailFragment extends Fragment {
                 POSLicenseInfo.getPosId(getContext()), UpdateLockService.class, ServicesEnum.UpdateLock);
         if (editOrder){
             ImageButton incrementBtn = rootView.findViewById(R.id.increment_button);
-            // The stored quantity is replayed by clicking increment quantity - 1 times. The
+            double storedQuantity = new GetRealm().GetCart(cartId).getItemQuantity();
+            // Weight items restore the stored weight and price it like a weight entry. For other
+            // items the stored quantity is replayed by clicking increment quantity - 1 times. The
             // counter and the shown price then go through the same per-click arithmetic as user
             // taps. A stored 3 gives two clicks, and a quantity of 1 or less gives none. The int
             // cast truncates fractions, so a stored 2.5 gives one click.
-            for (int i = 1 ; i < (int) new GetRealm().GetCart(cartId).getItemQuantity(); i++)
-                incrementBtn.performClick();
+            if (item.isWeight() && weightCounter != null) {
+                weightCounter.setText(String.valueOf(storedQuantity));
+                itemPrice.setText(Localization.getLocalize(getContext())
+                        + String.valueOf(Functions.RoundingPrice(item.getPrice() * storedQuantity)));
+                ((Button) rootView.findViewById(R.id.addtocart_button)).setText(getResources().getString(R.string.add_to_cart) + " ( "
+                        + Functions.RoundingPrice(item.getPrice() * storedQuantity) + Localization.getLocalize(getContext()) + " )");
+            } else
+                for (int i = 1 ; i < (int) storedQuantity; i++)
+                    incrementBtn.performClick();
         }
         return rootView;
     }
@@ -888,9 +899,9 @@ public class ItemDetailFragment extends Fragment {
         actionContainer.removeAllViewsInLayout();
 
         createModifierActionButton(actionContainer, rootView, modifiersListLayout);
-        if (editOrder) {
-            // Saved modifiers are rebuilt as rows on edit. In the secondary language each name
-            // falls back to the primary name when its secondary name is blank.
+        if (editOrder || firstRadio) {
+            // Saved modifiers are rebuilt as rows on edit and after a size change. In the secondary
+            // language each name falls back to the primary name when its secondary name is blank.
             for (Modifiers modifier : new GetRealm().GetModifiersByCartId(cartId)) {
                 ModifiersItems modifiersItem = new GetRealm().GetModifierItemByModifierItemCode(modifier.getItem());
                 String secondaryNameItem = modifiersItem.getName2();
