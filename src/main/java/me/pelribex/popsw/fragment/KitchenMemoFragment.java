@@ -33,12 +33,18 @@ public class KitchenMemoFragment extends Fragment {
     public static KitchenMemoFragment createInstance(String groupCode) {
         KitchenMemoFragment fragment = new KitchenMemoFragment();
         fragment.groupCode = groupCode;
+        Bundle args = new Bundle();
+        args.putString("groupCode", groupCode);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_kitchen_memo_sub_dialog, container, false);
+        if (getArguments() != null) {
+            groupCode = getArguments().getString("groupCode", "");
+        }
 
         RealmResults<KitchenMemoItems> results = new GetRealm().GetKitchenMemoItems(groupCode);
         Random random = new Random();
@@ -55,6 +61,7 @@ public class KitchenMemoFragment extends Fragment {
             title.setText(items.getName());
             // Stores the code on the row so the click handler can read it back.
             single_kitchen_memo.setTag(items.getItemCode());
+            arrowImage.setVisibility(kitchenMemos.contains(single_kitchen_memo.getTag().toString()) ? View.VISIBLE : View.GONE);
             single_kitchen_memo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
