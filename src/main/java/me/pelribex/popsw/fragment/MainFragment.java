@@ -177,6 +177,9 @@ public class MainFragment extends Fragment {
                             // Quick serve and drive thru open the same activity and differ only in
                             // the saved order type. Table, seat and tab are written before
                             // startActivity so the new activity reads the fresh values.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Intent intent = new Intent(getActivity(), QuickServeActivity.class);
                             TableNum.saveTableNum(1000, context);
                             Order.saveOrderType(OrderTypeEnum.QServeTakout.getValue(), context);
@@ -202,6 +205,9 @@ public class MainFragment extends Fragment {
 
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Intent intent = new Intent(getActivity(), DineInActivity.class);
                             // Same reset of table, seat and tab as quick serve, with the dine-in
                             // order type.
@@ -235,6 +241,9 @@ public class MainFragment extends Fragment {
                             new DeleteRealm().DeleteModifiers(false);
                             new DeleteRealm().DeleteKitchenMemos(false);
 
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Intent intent = new Intent(getActivity(), QuickServeActivity.class);
                             TableNum.saveTableNum(1000, context);
                             Order.saveOrderType(OrderTypeEnum.DriveThru.getValue(), context);
@@ -263,6 +272,9 @@ public class MainFragment extends Fragment {
                             // Order list, recall and queue reset table, seat and tab but do not
                             // write an order type, so the previously saved order type stays in
                             // place.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Intent intent = new Intent(getActivity(), OrderListActivity.class);
                             TableNum.saveTableNum(1000, context);
                             DineIn.saveSeatNo(0, context);
@@ -287,6 +299,9 @@ public class MainFragment extends Fragment {
 
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Intent intent = new Intent(getActivity(), RecallActivity.class);
                             TableNum.saveTableNum(1000, context);
                             DineIn.saveSeatNo(0, context);
@@ -311,6 +326,9 @@ public class MainFragment extends Fragment {
 
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Intent intent = new Intent(getActivity(), QueueActivity.class);
                             TableNum.saveTableNum(1000, context);
                             DineIn.saveSeatNo(0, context);
