@@ -141,7 +141,7 @@ public class MyOrdersDialogFragment extends DialogFragment implements Dialog.OnC
         // requestFeature must be called before setContentView, so the title is removed first.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.fragment_myorders_dialog);
         dialog.setCancelable(true);
         // The transparent window background leaves only the layout's own drawing visible.
@@ -163,7 +163,11 @@ public class MyOrdersDialogFragment extends DialogFragment implements Dialog.OnC
             List<Cart> cartList = getRealm.GetCartByTable(false, TableNum.getTableNum(getContext()));
             cartCounter = cartList.size();
             notificationsBadgeTextView.setText(String.valueOf(cartCounter));
-            itemView.addView(badge);
+            TextView shownBadgeText = itemView.findViewById(R.id.notifications_textview);
+            if (shownBadgeText != null)
+                shownBadgeText.setText(String.valueOf(cartCounter));
+            else
+                itemView.addView(badge);
         }
 
         // orders is captured by the discount click listener, so cancelling a discount can rebuild
@@ -438,7 +442,7 @@ public class MyOrdersDialogFragment extends DialogFragment implements Dialog.OnC
                         order.setCarNumber(carNo);
                         order.getTableInfo().setCarNumber(carNo);
                     }
-                    Response response = new Response();
+                    Response response = null;
                     ResponseEnum responseEnum;
                     try {
                         // place_order arguments are positional, so their order must match what the
@@ -465,9 +469,9 @@ public class MyOrdersDialogFragment extends DialogFragment implements Dialog.OnC
                         Toast.makeText(this.getActivity().getApplicationContext(), this.getActivity().getApplicationContext().getResources().getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
                         responseEnum = ResponseEnum.ConnectionFailed;
                     } finally {
-                        // response starts as a blank Response, not null. If StartService throws,
-                        // this finally block still runs and checks that blank object. The null
-                        // branch runs only when StartService itself returns null.
+                        // response starts as null. If StartService throws, this finally block
+                        // still runs and takes the null branch, as it does when StartService
+                        // itself returns null.
                         if (response != null) {
                             if(response.getCommandProcessError()){
                                 Toast.makeText(this.getActivity().getApplicationContext(), this.getActivity().getApplicationContext().getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
@@ -531,7 +535,7 @@ public class MyOrdersDialogFragment extends DialogFragment implements Dialog.OnC
                                 Toast.makeText(getActivity(), getResources().getString(R.string.didnt_type_passcode), Toast.LENGTH_SHORT).show();
                             }else {
                                 try {
-                                    Response response = new Response();
+                                    Response response = null;
                                     ResponseEnum responseEnum;
 
                                     String carNo = editText_car_num.getText().toString().trim().equals("") ? null : editText_car_num.getText().toString();
@@ -642,7 +646,7 @@ public class MyOrdersDialogFragment extends DialogFragment implements Dialog.OnC
                             order.setCarNumber(carNo);
                             order.getTableInfo().setCarNumber(carNo);
                         }
-                        Response response = new Response();
+                        Response response = null;
                         ResponseEnum responseEnum;
                         try {
                             response = Functions.StartService(getRealm.GetSettings().getIp(),
@@ -736,7 +740,7 @@ public class MyOrdersDialogFragment extends DialogFragment implements Dialog.OnC
                                     Toast.makeText(getActivity(), getResources().getString(R.string.didnt_type_passcode), Toast.LENGTH_SHORT).show();
                                 } else {
                                     try {
-                                        Response response = new Response();
+                                        Response response = null;
                                         ResponseEnum responseEnum;
                                         String carNo = editText_car_num.getText().toString().trim().equals("") ? null : editText_car_num.getText().toString();
                                         if (getContext() != null && TableNum.getTableNum(getContext()) == 1000) {
@@ -821,6 +825,8 @@ public class MyOrdersDialogFragment extends DialogFragment implements Dialog.OnC
                                         successfulPopsCallListener.Success(true);
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
+                                        if (getActivity() != null)
+                                            Toast.makeText(getActivity(), getResources().getString(R.string.uknown_error), Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             }
