@@ -135,7 +135,7 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
         // requestFeature has to run before setContentView below, or the platform throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);///full screen
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);///full screen
 //        Initialize Order;
         Orders orders = OrderProcessing.InitializeOrders();
         // The order and settings are loaded before any view is bound. SumTaxPercent reads
@@ -156,7 +156,12 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
             BottomNavigationMenuView bottom_navigation_menu_view = (BottomNavigationMenuView) bottom_navigation.getChildAt(0);
             BottomNavigationItemView bottom_navigation_item_view = (BottomNavigationItemView) bottom_navigation_menu_view.getChildAt(2);
 
+            View old_notification_badge = bottom_navigation_item_view.findViewWithTag(R.layout.notification_badge);
+            if (old_notification_badge != null) {
+                bottom_navigation_item_view.removeView(old_notification_badge);
+            }
             View notification_badge = LayoutInflater.from(getContext()).inflate(R.layout.notification_badge, bottom_navigation, false);
+            notification_badge.setTag(R.layout.notification_badge);
             TextView notifications_textview = notification_badge.findViewById(R.id.notifications_textview);
 
             // cartCounter counts the current table's cart rows and later decides whether the order
@@ -518,7 +523,8 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
                                     myOrdersListAdapter.setDeleted(true);
                                     myOrdersListAdapter.notifyDataSetChanged();
                                     discountAmount.setText("0");
-                                    totalPrice.setText("0");
+                                    taxAmount.setText(String.valueOf(RoundingPrice(MyOrdersDialogFragment_old.this.order.getOverrideSumTax())));
+                                    totalPrice.setText(String.valueOf(RoundingPrice(MyOrdersDialogFragment_old.this.order.getOverrideAmt() + MyOrdersDialogFragment_old.this.order.getOverrideSumTax())));
                                 }
                             })
                             .setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
@@ -767,7 +773,7 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
                                         }
                                     }
 
-                                    Response response1 = new Response();
+                                    Response response1 = null;
                                     try {
                                         // The argument array is positional: order, source type,
                                         // passcode, sale date, check number, an empty string, the
@@ -779,8 +785,7 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
                                     } catch (InterruptedException e) {
                                         // InterruptedException is only logged. ExecutionException
                                         // also shows a connection toast. In both cases response1
-                                        // still holds the Response created before the call when
-                                        // the finally block checks it.
+                                        // is still null when the finally block checks it.
                                         e.printStackTrace();
                                     } catch (ExecutionException e) {
                                         e.printStackTrace();
@@ -854,7 +859,7 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
                             MyOrdersDialogFragment_old.this.order.getTableInfo().setCarNumber(car_num_layout);
                         }
                     }
-                    Response response1 = new Response();
+                    Response response1 = null;
                     try {
                         // Without the password option, the employee's stored passcode is sent in
                         // the passcode position.
@@ -923,7 +928,7 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
                                 order1.getTableInfo().setCarNumber(car_num_layout);
                             }
                         }
-                        Response response1 = new Response();
+                        Response response1 = null;
                         try {
                             response1 = Functions.StartService(new GetRealm().GetSettings().getIp(),
                                     "place_order", "mobileOrdering",
@@ -1186,7 +1191,7 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
             TransferDiscount(cartList.size(), orders, FastTenderActions.CartItemEdited.toString(), oldOrder, -1);
             // The total is rebuilt from the label texts, so they must hold text that
             // Double.parseDouble accepts.
-            double total = Double.parseDouble(subTotal.getText().toString()) - Double.parseDouble(discountAmount.getText().toString()) + Double.parseDouble(taxAmount.getText().toString());
+            double total = Double.parseDouble(subTotal.getText().toString()) - Double.parseDouble(discountAmount.getText().toString().replace(getContext().getResources().getString(R.string.minus), "")) + Double.parseDouble(taxAmount.getText().toString());
             totalPrice.setText(String.valueOf(RoundingPrice(total)));
 
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
@@ -1245,7 +1250,7 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
             order.getTableInfo().setTax1((order.getOverrideAmt() - discount) * (sumTaxPercent[0]));
             order.getTableInfo().setTax2((order.getOverrideAmt() - discount) * (sumTaxPercent[1]));
             order.getTableInfo().setTax3((order.getOverrideAmt() - discount) * (sumTaxPercent[2]));
-            price = order.getOverrideAmt() - discount + taxRate;
+            price = order.getOverrideAmt();
         } else {
             sumTaxPercent = SumTaxPercent();
             boolean item_dis = true;
@@ -1296,7 +1301,7 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
                             if (item.getTax1Type() == TaxTypeEnum.TaxIncluded.getValue() || item.getTax1Type() == TaxTypeEnum.NoTax.getValue()) {
                                 taxRate += 0;
                                 order.getOrderItems().get(i).setTax1(0.0);
-                            }
+                            } else {
 
                             // Tax here is computed on (price - discount) times quantity and
                             // multiplied by each rate. For example, (3.000 - 0.300) * 2 * 0.05 =
@@ -1304,6 +1309,7 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
                             order.getOrderItems().get(i).setTax1(((order.getOrderItems().get(i).getOverridePrice() - order.getOrderItems().get(i).getDCAmt()) * order.getOrderItems().get(i).getQty()) * sumTaxPercent[0]);
                             order.getOrderItems().get(i).setTax2(((order.getOrderItems().get(i).getOverridePrice() - order.getOrderItems().get(i).getDCAmt()) * order.getOrderItems().get(i).getQty()) * sumTaxPercent[1]);
                             order.getOrderItems().get(i).setTax3(((order.getOrderItems().get(i).getOverridePrice() - order.getOrderItems().get(i).getDCAmt()) * order.getOrderItems().get(i).getQty()) * sumTaxPercent[2]);
+                            }
 
 
                             // Modifier prices are taxed at every rate on top of the item tax. New
@@ -1315,7 +1321,7 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
 
 
                             discount += order.getOrderItems().get(i).getDCAmt() * order.getOrderItems().get(i).getQty();
-                            price += (order.getOrderItems().get(i).getOverridePrice() + GetModifiersTotal(order.getOrderItems().get(i).getModifiers())) * order.getOrderItems().get(i).getQty() - order.getOrderItems().get(i).getDCAmt();
+                            price += (order.getOrderItems().get(i).getOverridePrice() + GetModifiersTotal(order.getOrderItems().get(i).getModifiers())) * order.getOrderItems().get(i).getQty();
 
                             has_value[k] = true;
                             break;
