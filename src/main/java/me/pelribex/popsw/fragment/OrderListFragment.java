@@ -145,7 +145,7 @@ public class OrderListFragment extends Fragment implements OrderListAdapter.Clic
             ((OrderListActivity)getActivity()).switchContent(new TenderFragment(orderh, orderList), "cart_checkout");
         } else {
 
-            if(getFragmentManager() != null){
+            if(getFragmentManager() != null && !loadingDialogFragment.isAdded()){
                 loadingDialogFragment.show(getFragmentManager(),"loading_dialog_fragment");
 
 
@@ -155,6 +155,9 @@ public class OrderListFragment extends Fragment implements OrderListAdapter.Clic
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) {
+                            return;
+                        }
                         // Cart, modifiers and kitchen memos are cleared before the selected
                         // order's identifiers are stored. Database version 37 uses the shorter
                         // delete overloads and every other version the longer ones.
@@ -300,6 +303,7 @@ public class OrderListFragment extends Fragment implements OrderListAdapter.Clic
             final String ip = new GetRealm().GetSettings().getIp();
             Gson gson = new Gson();
 
+            response = null;
             try {
                 response = Functions.StartService(ip, "get_orders_details", "mobileOrdering", new Object[]{null, null, null, null, null, null, null, new String[]{"D", "T", "E", "C"}});
             } catch (InterruptedException e) {
@@ -307,10 +311,11 @@ public class OrderListFragment extends Fragment implements OrderListAdapter.Clic
             } catch (ExecutionException e) {
                 e.printStackTrace();
             } finally {
-                // The last known response is evaluated even when the service call failed
+                // A failed service call leaves the response null
                 if (response == null) {
                     names.add("error");
                     total_prices.add(0.0);
+                    Toast.makeText(getActivity(), getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                 } else if (response.getCommandProcessError()) {
                     Toast.makeText(getActivity(), getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                 } else if (response.getCommandResult() != null) {
