@@ -241,6 +241,7 @@ public class QueueFragment extends Fragment implements QueueAdapter.ClickListene
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    response = null;
                     try {
                         try {
                             response = Functions.StartService(
@@ -308,6 +309,7 @@ public class QueueFragment extends Fragment implements QueueAdapter.ClickListene
             }, 100);
         } else {
             final LoadingDialogFragment finalLoadingDialogFragment2 = finalLoadingDialogFragment;
+            response = null;
 
             try {
                 try {
