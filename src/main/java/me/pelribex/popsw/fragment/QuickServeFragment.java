@@ -54,6 +54,7 @@ public class QuickServeFragment extends Fragment implements QuickServeListAdapte
     private static final String ARG_Y = "y";
     private static final String ARG_WIDTH = "width";
     private static final String ARG_HEIGHT = "height";
+    private static final String ARG_CATEGORY_CODE = "category_code";
 
     /**
      * Static, so one guard is shared by every instance; it blocks a second ItemActivity launch
@@ -84,8 +85,12 @@ public class QuickServeFragment extends Fragment implements QuickServeListAdapte
 
     private int dialogCount;
 
+    public QuickServeFragment()
+    {
+    }
+
     /**
-     * Holds the fragment id until onActivityCreated replaces it with the category's group code.
+     * Holds the fragment id; onActivityCreated looks up the category's group code from it.
      */
     public QuickServeFragment(int category_code)
     {
@@ -100,6 +105,8 @@ public class QuickServeFragment extends Fragment implements QuickServeListAdapte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            category_code = savedInstanceState.getInt(ARG_CATEGORY_CODE, category_code);
         // Item status is checked for the current order type each time the fragment is created.
         Tasks.CheckItemsStatus task = new Tasks.CheckItemsStatus(getActivity(), getFragmentManager(), getContext(), Order.getOrderType(getContext()));
         task.execute();
@@ -136,15 +143,15 @@ public class QuickServeFragment extends Fragment implements QuickServeListAdapte
         if(getActivity() != null && getContext() != null) {
             bottom_navigation = (BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation);
             BottomNavigationMenuView menuView = (BottomNavigationMenuView) bottom_navigation.getChildAt(0);
-            // Child 2 of the bottom navigation menu is the cart tab. Each call adds another badge
-            // view to it; none is removed here.
+            // Child 2 of the bottom navigation menu is the cart tab. Each call replaces the badge
+            // view on it.
             BottomNavigationItemView itemView = (BottomNavigationItemView)menuView.getChildAt(2);
             View badge = LayoutInflater.from(getContext()).inflate(R.layout.notification_badge, bottom_navigation, false);
             TextView textView = (TextView)badge.findViewById(R.id.notifications_textview);
             //update the counter
             cartCounter = new GetRealm().GetCartByTable(false, TableNum.getTableNum(getContext())).size();
             textView.setText(String.valueOf(cartCounter));
-            itemView.addView(badge);
+            replaceCartBadge(itemView, badge);
         }
         // The lock service is started with the sale date, check number, table and POS id; onResume
         // starts it again with the same values.
@@ -166,10 +173,10 @@ public class QuickServeFragment extends Fragment implements QuickServeListAdapte
             @Override
             public void run() {
                 //get category mc_code using the fragment
-                category_code = new GetRealm().GetCategoryByFragmentId(category_code).getGroupCode();
+                int group_code = new GetRealm().GetCategoryByFragmentId(category_code).getGroupCode();
                 // Must run after the line above, because items and the description are looked up
                 // by group code, not by fragment id.
-                items = new GetRealm().GetMainItems(category_code, Order.getOrderType(getContext()));
+                items = new GetRealm().GetMainItems(group_code, Order.getOrderType(getContext()));
                 menuListAdapter.setItemsList(items);
                 // A failed refresh is only logged; the description is still set.
                 try {
@@ -178,7 +185,7 @@ public class QuickServeFragment extends Fragment implements QuickServeListAdapte
                 {
                     ex.printStackTrace();
                 }
-                category_description.setText(new GetRealm().GetCategory(category_code).getDescription());
+                category_description.setText(new GetRealm().GetCategory(group_code).getDescription());
             }
         });
     }
@@ -186,6 +193,7 @@ public class QuickServeFragment extends Fragment implements QuickServeListAdapte
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt(ARG_CATEGORY_CODE, category_code);
     }
 
     //second click parameter added: Helpful in case of long clicking on the item it also use to trigger the onclick gesture
@@ -249,7 +257,7 @@ public class QuickServeFragment extends Fragment implements QuickServeListAdapte
         TextView textView = badge.findViewById(R.id.notifications_textview);
         cartCounter++;
         textView.setText(String.valueOf(cartCounter));
-        itemView.addView(badge);
+        replaceCartBadge(itemView, badge);
         // On tablet layouts the activity's item total is updated as well, and the cart is reloaded
         // on the thread pool.
         if(getResources().getBoolean(R.bool.isTab)) {
@@ -297,7 +305,7 @@ public class QuickServeFragment extends Fragment implements QuickServeListAdapte
                             //update counter
                             cartCounter = 0;
                             textView.setText(String.valueOf(cartCounter));
-                            itemView.addView(badge);
+                            replaceCartBadge(itemView, badge);
                         }
                     }
 
@@ -313,7 +321,7 @@ public class QuickServeFragment extends Fragment implements QuickServeListAdapte
                             //update counter
                             cartCounter = cartSize;
                             textView.setText(String.valueOf(cartCounter));
-                            itemView.addView(badge);
+                            replaceCartBadge(itemView, badge);
                         }
                     }
                 };
@@ -369,12 +377,23 @@ public class QuickServeFragment extends Fragment implements QuickServeListAdapte
             //update the counter
             cartCounter = new GetRealm().GetCartByTable(false, TableNum.getTableNum(getContext())).size();
             textView.setText(String.valueOf(cartCounter));
-            itemView.addView(badge);
+            replaceCartBadge(itemView, badge);
         }
         // Re-enables opening ItemActivity after returning from it.
         clicked = false;
         menuListAdapter.notifyDataSetChanged();
         ServicesUtil.StartService(getActivity(), "mobileOrdering", saleDate, checkNum, String.valueOf(TableNum.getTableNum(getContext())), POSLicenseInfo.getPosId(getContext()), UpdateLockService.class, ServicesEnum.UpdateLock);
+    }
+
+    private static void replaceCartBadge(BottomNavigationItemView itemView, View badge) {
+        View old = itemView.findViewById(R.id.notifications_textview);
+        while (old != null) {
+            while (old.getParent() != itemView)
+                old = (View) old.getParent();
+            itemView.removeView(old);
+            old = itemView.findViewById(R.id.notifications_textview);
+        }
+        itemView.addView(badge);
     }
 
     private enum LayoutManagerType {
