@@ -239,8 +239,8 @@ public class RecallFragment extends Fragment implements RecallAdapter.ButtonClic
                 if (reason.trim().equals("")) {
                     Toast.makeText(getActivity(), getResources().getString(R.string.type_cancel_reason), Toast.LENGTH_SHORT).show();
                 } else {
-                    // The finally block resets the swipe row and sets the status to "V" even if
-                    // VoidCancelAll throws. The exception still propagates after that.
+                    // The status is set to "V" only after VoidCancelAll returns. A failure is shown
+                    // as a toast, and the finally block resets the swipe row either way.
                     try {
                         CommandsUtil.VoidCancelAll(getActivity(),
                                 getContext(),
@@ -255,12 +255,14 @@ public class RecallFragment extends Fragment implements RecallAdapter.ButtonClic
                                 null,
                                 PrinterOkPosConnectActivity.binder
                         );
-                    } finally {
-                        swipeLayout.reset();
-                        swipeLayout.animateReset();
                         status.setText(
                                 Functions.SetSaleStatus(context, "V", swipeLayout, status)
                         );
+                    } catch (RuntimeException e) {
+                        Toast.makeText(getActivity(), getResources().getString(R.string.uknown_error), Toast.LENGTH_SHORT).show();
+                    } finally {
+                        swipeLayout.reset();
+                        swipeLayout.animateReset();
                     }
 
                 }
@@ -324,6 +326,9 @@ public class RecallFragment extends Fragment implements RecallAdapter.ButtonClic
     @Override
     public void onDestroy() {
         super.onDestroy();
+        itemsStaticDAO = null;
+        emtyCart = null;
+        totalPrice = null;
     }
 
     public interface NumberOfItemChangedListener {
