@@ -43,7 +43,7 @@ public class SearchFragment extends Fragment implements SearchAdapter.ClickListe
 
     /**
      * This flag is static, so it is shared by every instance. It blocks a second ItemActivity
-     * launch from repeated taps and is cleared only when a view is created again.
+     * launch from repeated taps and is cleared when a view is created again or the fragment resumes.
      */
     private static boolean clicked = false;
     private ArrayList<Items> items;
@@ -243,6 +243,7 @@ public class SearchFragment extends Fragment implements SearchAdapter.ClickListe
     @Override
     public void onResume() {
         super.onResume();
+        clicked = false;
         searchAdapter.notifyDataSetChanged();
 
     }
