@@ -112,6 +112,7 @@ public class PrinterSettingsTest {
     @Test
     public void aTestPrintReachesTheBluetoothPrinterPairedAndConnectedInSettings() throws Exception {
         SettingsActivity settings = settingsWithBluetoothPrinting(0);
+        shadowOf(paired).setCreatedBond(true);
         settings.findViewById(R.id.btn_search_devices).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         pickPrinter(settings);

@@ -126,10 +126,11 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     private Context mContext;
     private static BluetoothDevice mDevice;
     private TextView tv_device_name, tv_printer_address;
+    private CharSequence searchDevicesLabel, deviceNameLabel, printerAddressLabel;
     /**
-     * Static, so it tracks the one registration of myReceiver across fragment instances.
+     * Tracks this instance's registration of its own myReceiver.
      */
-    private static boolean hasRegDisconnectReceiver = false;
+    private boolean hasRegDisconnectReceiver = false;
     private static SwitchCompat employee_orders_only_switch;
     private static SwitchCompat kitchen_printer_switch;
     private static SwitchCompat auto_push_orders_switch;
@@ -770,7 +771,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View view) {
 
-                if (getFragmentManager() != null) {
+                if (getFragmentManager() != null && getContext() != null && Tasks.isLocalConnection(getContext())) {
                     advanceLoadingDialogFragment.show(getFragmentManager(),
                             "advance_loading_dialog_fragment");
                     advanceLoadingDialogFragment.setCancelable(false);
@@ -1202,18 +1203,15 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     };
 
     /**
-     * The disconnect receiver is unregistered only if it was registered and both local printing
-     * switches are still on, and the flag is cleared so a later instance starts clean. An OKPos
+     * The disconnect receiver is unregistered only if this instance registered it. An OKPos
      * port is released through the binder of PrinterOkPosConnectActivity once it is bound.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (local_printing_switch.isChecked() && bluetoothPrinting.isChecked()) {
-            if (hasRegDisconnectReceiver) {
-                mContext.unregisterReceiver(myReceiver);
-                hasRegDisconnectReceiver = false;
-            }
+        if (hasRegDisconnectReceiver) {
+            mContext.unregisterReceiver(myReceiver);
+            hasRegDisconnectReceiver = false;
         }
         if (Printer.isBluetoothPrinter(getContext()) && Printer.getBluetoothPrinterType(getContext()).equals("OKPos") && PrinterOkPosConnectActivity.binder != null)
             PrinterOkPosConnectActivity.binder.disconnectCurrentPort(new UiExecute() {
@@ -1240,6 +1238,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         btn_selfprint_test.setOnClickListener(this);
         tv_device_name = rootView.findViewById(R.id.tv_device_name);
         tv_printer_address = rootView.findViewById(R.id.tv_printer_address);
+        searchDevicesLabel = btn_search_devices.getText();
+        deviceNameLabel = tv_device_name.getText();
+        printerAddressLabel = tv_printer_address.getText();
         dialog = new ProgressDialog(mContext);
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER); // Loading style
         dialog.setTitle(getString(R.string.connecting)); // Title
@@ -1266,6 +1267,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             tv_device_name.setText(getString(R.string.printerName).split(":")[0] + ": " + devicesName);
             tv_printer_address.setText(getString(R.string.printerAddress).split(":")[0] + ": " + devicesAddress);
         } else {
+            btn_search_devices.setText(searchDevicesLabel);
+            tv_device_name.setText(deviceNameLabel);
+            tv_printer_address.setText(printerAddressLabel);
             XLog.d("Constraints", "yxz at SettingActivity.java updateButtonState() ---end");
         }
         PrefUtils.setBoolean(getActivity(), "connectState", connectState);
@@ -1307,7 +1311,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
      * Pairs first when shouldPair is true, otherwise connects straight away. The bond-state
      * receiver is registered before createBond is called, so the BONDED broadcast cannot arrive
      * before anyone is listening. createBond is invoked through reflection, and any reflection
-     * failure leaves result false; the call is only logged. On success, the connection itself is
+     * failure leaves result false; a false result unregisters the receiver and reports a failed
+     * connection to mHandler. On success, the connection itself is
      * started later by boundDeviceReceiver, not here.
      */
     private void PairOrConnect(boolean shouldPair) {
@@ -1328,6 +1333,10 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                 e.printStackTrace();
             }
             Log.i("Constraints", "createBond is success? : " + result);
+            if (!result) {
+                mContext.unregisterReceiver(boundDeviceReceiver);
+                mHandler.obtainMessage(102).sendToTarget();
+            }
 
         } else {
             new connectThread().start();
@@ -1362,6 +1371,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                         Log.i("Constraints", getResources().getString(R.string.execution_order));
                         mContext.unregisterReceiver(boundDeviceReceiver);
                         Log.i("Constraints", "bound cancel");
+                        mHandler.obtainMessage(102).sendToTarget();
                         break;
                     default:
                         break;
@@ -1373,13 +1383,13 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     private final static int SCANNIN_GREQUEST_CODE = 2;
 
     /**
-     * Any result other than RESULT_OK returns here for every request code. The branches below
-     * therefore only ever see successful results.
+     * Any result other than RESULT_OK returns here for every request code except ENABLE_BT, which
+     * handles its own failure. The other branches therefore only ever see successful results.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK) {//If back is not properly processed
+        if (resultCode != Activity.RESULT_OK && requestCode != ENABLE_BT) {//If back is not properly processed
             return;
         }
 
