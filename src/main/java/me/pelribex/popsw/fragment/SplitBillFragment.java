@@ -69,7 +69,7 @@ public class SplitBillFragment extends Fragment implements SplitBillAdapter.Butt
     private SplitBillAdapter splitBillAdapter;
     private RecyclerView.LayoutManager mLayoutManager;
     private List<Cart> tableItemsList;
-    private static TextView emtyCart;
+    private TextView emtyCart;
     private ItemsDAO itemsDAO;
     private TextView numberOfItems;
     private NumberOfItemChangedListener numberOfItemChangedListener;
@@ -454,6 +454,7 @@ public class SplitBillFragment extends Fragment implements SplitBillAdapter.Butt
         }
 
         addItemsNumber();
+        splitBillAdapter.setItemsList(tableItemsList);
         splitBillAdapter.notifyDataSetChanged();
 
         // Restarted here because onPause stops it.
