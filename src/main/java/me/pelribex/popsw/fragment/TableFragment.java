@@ -363,6 +363,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                                         // made while the dialog was open is picked up.
                                         order.setOrderType(OrderTypeEnum.getName(Order.getOrderType(context)));
                                         if (!General.isEnablePassword(getContext())) {
+                                            boolean queued = false;
                                             try {
                                                 // The server reads this array by position: order,
                                                 // source type, pass code, sale date, check number,
@@ -395,6 +396,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
 
                                                 Toast.makeText(getActivity(), getResources().getString(R.string.order_added_to_queue), Toast.LENGTH_SHORT).show();
 
+                                                queued = true;
                                                 // The order is queued as Gson JSON with the current
                                                 // sale date, check number and the current time in
                                                 // Date.toString() form.
@@ -418,9 +420,9 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                                                 }
                                             } finally {
                                                 // A finally block runs after either catch too. After
-                                                // an ExecutionException this block therefore still
-                                                // checks response and may show messages or navigate
-                                                // again.
+                                                // an ExecutionException this block still checks
+                                                // response, but a null response is not queued a
+                                                // second time.
                                                 if (response != null) {
                                                     // check if an error has occurred
                                                     if (!response.getCommandProcessError()) {
@@ -480,7 +482,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                                                                 getResources().getString(R.string.server_error),
                                                                 Toast.LENGTH_SHORT).show();
                                                     }
-                                                } else {
+                                                } else if (!queued) {
                                                     // A null response is treated as a connection
                                                     // failure: the car number is cleared and the order
                                                     // is queued for a later send.
@@ -528,6 +530,8 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                                                                 Toast.makeText(getActivity(), getResources().getString(R.string.didnt_type_passcode), Toast.LENGTH_SHORT).show();
                                                             else {
                                                                 // send received order and passcode to server
+                                                                boolean queued = false;
+                                                                response = null;
                                                                 try {
                                                                     response = Functions.StartService(ip, "place_order", "mobileOrdering",
                                                                             new Object[]{order,
@@ -547,6 +551,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                                                                     e.printStackTrace();
                                                                 } catch (ExecutionException e) {
                                                                     e.printStackTrace();
+                                                                    queued = true;
 
                                                                     Toast.makeText(getActivity(), getResources().getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
 
@@ -624,7 +629,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                                                                                     getResources().getString(R.string.server_error),
                                                                                     Toast.LENGTH_SHORT).show();
                                                                         }
-                                                                    } else {
+                                                                    } else if (!queued) {
                                                                         Order.saveCarNumber(null, context);
                                                                         Toast.makeText(getActivity(),
                                                                                 getResources().getString(R.string.connection_failed),
@@ -671,6 +676,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                             cancelReasonDialogFragment.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                 @Override
                                 public void onDismiss(DialogInterface dialog) {
+                                    confirmButton.setEnabled(true);
                                 }
                             });
 
@@ -682,6 +688,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                             order.setOrderType(OrderTypeEnum.getName(Order.getOrderType(context)));
                             // check if the pos need passcode to send orders
                             if (!General.isEnablePassword(getContext())) {
+                                boolean queued = false;
                                 try {
                                     response = Functions.StartService(ip, "place_order", "mobileOrdering",
                                             new Object[]{order,
@@ -700,6 +707,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 } catch (ExecutionException e) {
+                                    queued = true;
                                     e.printStackTrace();
 
                                     Toast.makeText(getActivity(), getResources().getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
@@ -801,7 +809,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                                                     Toast.LENGTH_SHORT).show();
                                         }
 
-                                    } else {
+                                    } else if (!queued) {
                                         // On this path a null response also goes through the
                                         // queue, but the car number is left as it was.
                                         Toast.makeText(getActivity().getApplicationContext(),
@@ -852,6 +860,8 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                                                     Toast.makeText(getActivity(), getResources().getString(R.string.didnt_type_passcode), Toast.LENGTH_SHORT).show();
                                                 else {
                                                     // send received order and passcode to server
+                                                    boolean queued = false;
+                                                    response = null;
                                                     try {
                                                         response = Functions.StartService(ip, "place_order", "mobileOrdering",
                                                                 new Object[]{order,
@@ -869,6 +879,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                                                     } catch (InterruptedException e) {
                                                         e.printStackTrace();
                                                     } catch (ExecutionException e) {
+                                                        queued = true;
                                                         e.printStackTrace();
 
                                                         Toast.makeText(getActivity(), getResources().getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
@@ -964,7 +975,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                                                                         Toast.LENGTH_SHORT).show();
                                                             }
 
-                                                        }else {
+                                                        }else if (!queued) {
                                                             Toast.makeText(getActivity(),
                                                                     getResources().getString(R.string.connection_failed),
                                                                     Toast.LENGTH_SHORT).show();
@@ -1274,13 +1285,14 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
         if (new GetRealm().GetSettings().getDbVersion() == 37)
         {
             // Both branches reload from the local Realm cart, so after a pause the list no longer
-            // holds what the server returned in onCreateView. The adapter is not given this new
-            // list; it keeps the one set last.
+            // holds what the server returned in onCreateView. The adapter is given this new list
+            // so its positions match tableItemsList.
             tableItemsList = new GetRealm().GetCart();
         }
         else {
             tableItemsList = new GetRealm().GetCart();
         }
+        tableAdapter.setItemsList(tableItemsList);
         addItemsNumber();
 
         tableAdapter.notifyDataSetChanged();
