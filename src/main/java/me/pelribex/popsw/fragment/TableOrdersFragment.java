@@ -272,13 +272,16 @@ public class TableOrdersFragment extends Fragment implements TableOrdersAdapter.
             Gson gson = new Gson();
             try {
                 String[] types = new String[]{"D"};
+                response = null;
                 response = Functions.StartService(ip, "get_orders_details", "mobileOrdering",
                         new Object[]{null, null, null, null, null, null, null, types});
             } catch (InterruptedException e) {
-                // Failures are only logged, so orderList stays empty.
+                // Failures are logged and reported, so orderList stays empty.
                 e.printStackTrace();
+                Toast.makeText(getActivity(), getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
             } catch (ExecutionException e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
             } finally {
                 // Evaluate whatever response is held, even when the service call failed
                 if (response != null) {
