@@ -157,7 +157,7 @@ public class TenderFragment extends Fragment implements View.OnClickListener {
 
         remaining = Functions.RoundingPrice(orderh.getAMT() - orderh.getDCALL() + orderh.getSURCHARGE() + orderh.getTAX() + orderh.getTIPAMT() + orderh.getDELCHARGE() - orderh.getTPAYAMT());
 
-        payed = Functions.RoundingPrice(orderh.getTPAYAMT());
+        payed = 0.0;
 
         // change starts as the full total, which is only shown here as the total due.
         change = total;
@@ -305,6 +305,9 @@ public class TenderFragment extends Fragment implements View.OnClickListener {
 
                         if (!General.isEnablePassword(getContext()))
                         {
+                            enter.setEnabled(false);
+                            full_pay.setEnabled(false);
+
                             // loading dialog
                             loadingDialogFragment.show(getFragmentManager(), "security_dialog_fragment");
 
