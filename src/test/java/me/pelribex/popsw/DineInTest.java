@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.printer.sdk.PrinterInstance;
 
 import java.time.Duration;
@@ -48,6 +49,7 @@ import me.pelribex.logic.Util.SharedPreferences.POSLicenseInfo;
 import me.pelribex.logic.Util.SharedPreferences.Printer;
 import me.pelribex.logic.Util.SharedPreferences.TaxDefinition;
 import me.pelribex.logic.api.table.ORDERH;
+import me.pelribex.logic.model.Modifiers;
 import me.pelribex.logic.model.Settings;
 import me.pelribex.logic.model.TaxInfoEx;
 import posserver.PosServer;
@@ -367,5 +369,22 @@ public class DineInTest {
 
         tables(dineIn).getChildAt(1).performClick();
         assertEquals(View.GONE, next(TableActivity.class, dineIn).get().findViewById(R.id.empty).getVisibility());
+    }
+
+    @Test
+    public void aComboSentWithItsBurgersModifierKeepsItWhenItsTableIsOpened() throws Exception {
+        Object order = JsonParser.parseString("{\"TableCode\": \"2\", \"OrderType\": \"DineIn\", \"OrderItems\": [{\"ItemCode\": \"301\", "
+                + "\"SubItems\": [{\"ItemCode\": \"101\", \"Modifiers\": [{\"ModifierHCode\": \"1\", \"ModifierECode\": \"11\", "
+                + "\"AdditionalCode\": \"AD101\"}]}, {\"ItemCode\": \"103\"}, {\"ItemCode\": \"201\"}]}]}");
+        Functions.StartService(new GetRealm().GetSettings().getIp(), "place_order", "mobileOrdering",
+                new Object[]{order, 1, "1234", null, null, null, false, false, false, 1, null, "Nothing"});
+
+        DineInActivity dineIn = tableMap();
+        tables(dineIn).getChildAt(1).performClick();
+        next(TableActivity.class, dineIn);
+
+        List<Modifiers> modifiers = Realm.getDefaultInstance().copyFromRealm(Realm.getDefaultInstance().where(Modifiers.class).findAll());
+        assertEquals(1, modifiers.size());
+        assertEquals(11, modifiers.get(0).getItem());
     }
 }
