@@ -148,7 +148,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
                     for (final Items row : itemsCopy) {
 
                         // match on name or barcode
-                        if (row.getName().toLowerCase().contains(charString)) {
+                        if (Functions.GetNameByLanguage(row.getName(), row.getName2(), context).toLowerCase().contains(charString)) {
                             filteredList.add(row);
                         } else if (row.getBarcode() != null && row.getBarcode().toLowerCase().contains(charString)) {
                             filteredList.add(row);
