@@ -1,6 +1,7 @@
 package me.pelribex.popsw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ import me.pelribex.logic.api.table.ORDERH;
 import me.pelribex.logic.model.Modifiers;
 import me.pelribex.logic.model.Settings;
 import me.pelribex.logic.model.TaxInfoEx;
+import me.pelribex.popsw.adapter.DineInListAdapter;
 import posserver.PosServer;
 
 /**
@@ -386,5 +388,33 @@ public class DineInTest {
         List<Modifiers> modifiers = Realm.getDefaultInstance().copyFromRealm(Realm.getDefaultInstance().where(Modifiers.class).findAll());
         assertEquals(1, modifiers.size());
         assertEquals(11, modifiers.get(0).getItem());
+    }
+
+    @Test
+    public void orderMoreTappedTwiceOpensTheMenuOnce() {
+        DineInActivity dineIn = tableMap();
+        tables(dineIn).getChildAt(1).performClick();
+        TableActivity table = next(TableActivity.class, dineIn).get();
+        shadowOf(table).clickMenuItem(R.id.order_more);
+        shadowOf(table).clickMenuItem(R.id.order_more);
+
+        next(QuickServeActivity.class, table);
+        assertNull(shadowOf(table).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTableFoundByItsNameShowsAndOpensItsOwnCheck() throws Exception {
+        DineInActivity dineIn = orderOnTableTwo();
+        RecyclerView tables = tables(dineIn);
+        ((DineInListAdapter) tables.getAdapter()).getFilter().filter("T2");
+        for (int i = 0; i < 250 && tables.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
+
+        assertEquals("2", quantity(laidOut(tables), 0));
+        tables.getChildAt(0).performClick();
+        next(TableActivity.class, dineIn);
+        assertEquals("2", Order.getTableCode(dineIn));
     }
 }
