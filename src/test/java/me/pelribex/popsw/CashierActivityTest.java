@@ -158,4 +158,20 @@ public class CashierActivityTest {
         TextView total = ((View) activity.findViewById(R.id.cash_total).getParent()).findViewById(R.id.total);
         assertTrue(total.getText().toString().endsWith(" 10.0"));
     }
+
+    @Test
+    public void aPadClosedWithoutEnterLeavesTheTotal() {
+        CashierActivity activity = Robolectric.buildActivity(CashierActivity.class).setup().get();
+        View five = ((ViewGroup) activity.findViewById(R.id.input_fields_scroller)).getChildAt(2);
+        count(activity, five, R.id.two);
+
+        five.findViewById(R.id.quantity).performClick();
+        idle();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("input_dialog_fragment")).getDialog().cancel();
+        idle();
+        count(activity, five, R.id.three);
+
+        TextView total = ((View) activity.findViewById(R.id.cash_total).getParent()).findViewById(R.id.total);
+        assertTrue(total.getText().toString(), total.getText().toString().endsWith(" 15.0"));
+    }
 }
