@@ -252,9 +252,12 @@ public class CustomerAddressesFragment extends Fragment implements CustomerAddre
 
         customers.setAddresses(customerAddresses);
 
-        // The job code joins the two occupation codes.
-        customers.setJobCode(customer.getOccupation().getBashCode() + customer.getOccupation().getBasdCode());
-        customers.setJobName(customer.getOccupation().getName());
+        // The job code joins the two occupation codes. The draft may lack an occupation, since the
+        // general page sets it only when occupations exist.
+        if (customer.getOccupation() != null) {
+            customers.setJobCode(customer.getOccupation().getBashCode() + customer.getOccupation().getBasdCode());
+            customers.setJobName(customer.getOccupation().getName());
+        }
 
         // Only after a successful insert are the temporary records removed and the activity
         // restarted.
