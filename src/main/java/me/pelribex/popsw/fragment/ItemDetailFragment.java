@@ -627,16 +627,17 @@ public class ItemDetailFragment extends Fragment {
                                         kitchenMemos.setItemCode(kitchenMemoCode);
                                         KitchenMemoItems kitchenMemoItem = new GetRealm().GetKitchenMemoItemByItemCode(kitchenMemoCode);
                                         kitchenMemos.setContent(kitchenMemoItem.getName());
-                                        // If the insert fails, the row is still shown with id 0,
-                                        // which is then the id its delete action uses.
+                                        // If the insert fails, no row is shown for this code.
                                         long insertionResult = 0;
                                         try {
                                             insertionResult = (long) (new Tasks.AddKitchenMemoTask(getActivity(), kitchenMemos))
                                                     .executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
+                                            continue;
                                         } catch (ExecutionException e) {
                                             e.printStackTrace();
+                                            continue;
                                         }
                                         String name = "";
                                         try {
@@ -685,8 +686,10 @@ public class ItemDetailFragment extends Fragment {
                                                     .executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
+                                            continue;
                                         } catch (ExecutionException e) {
                                             e.printStackTrace();
+                                            continue;
                                         }
                                         String secondaryName = kitchenMemoItem.getName2();
                                         if (Languages.getMenuLanguage(getContext()) == LanguagesEnum.Secondary.getValue()) {
@@ -767,9 +770,14 @@ public class ItemDetailFragment extends Fragment {
                                 @Override
                                 public void enterClicked(String weight) {
                                     // An empty weight entry is treated as 0, which makes the shown
-                                    // price 0.
+                                    // price 0. Other text that is not a number is ignored.
                                     if (weight.length() == 0)
                                         weight = "0";
+                                    try {
+                                        Double.parseDouble(weight);
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     weightCounter.setText(weight);
                                     itemPrice.setText(Localization.getLocalize(getContext())
                                             + String.valueOf(Functions.RoundingPrice(item.getPrice() * Double.valueOf(weight))));
