@@ -162,4 +162,18 @@ public class CustomersActivitiesTest {
         assertEquals("Haddad", new GetRealm().GetTemporaryCustomer().getLastName());
         assertEquals("Regular", new GetRealm().GetTemporaryCustomer().getMemberGroup());
     }
+
+    @Test
+    public void theGeneralPageKeepsTheDraftWhenNoCustomerGroupIsStored() {
+        AddCustomerActivity activity = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.pager_add_customer);
+        type(activity, R.id.edittext_last_name, "Haddad");
+        type(activity, R.id.edittext_phone_number, "5550101");
+
+        activity.findViewById(R.id.add_addresses_button_general_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("Haddad", new GetRealm().GetTemporaryCustomer().getLastName());
+    }
 }
