@@ -154,6 +154,32 @@ public class QuickServeTest {
         assertEquals(0.5, new GetRealm().GetModifiersByCartId(line.getId()).get(0).getPrice(), 0);
     }
 
+    @Test
+    public void anotherSizePickedWhenEditingALineWithAToppingChargesTheToppingOnce() throws Exception {
+        QuickServeActivity quickServe = fromMainScreen(R.id.quickserve);
+        RecyclerView menu = (RecyclerView) laidOut(quickServe.findViewById(R.id.sandwich_recyclerView));
+        row(menu, "Fries").performClick();
+        ItemActivity item = itemScreen(shadowOf(quickServe).getNextStartedActivity());
+        row(item.findViewById(R.id.sizesListGroup), "Large").performClick();
+        row(item.findViewById(R.id.actionModifierLayout), "Add").performClick();
+        idle();
+        DialogFragment toppings = (DialogFragment) item.getSupportFragmentManager().findFragmentByTag("enhancedModifier");
+        row(toppings.getView(), "Cheese").performClick();
+        toppings.getView().findViewById(R.id.save_btn).performClick();
+        addToCart(item);
+
+        MyCartActivity cart = Robolectric.buildActivity(MyCartActivity.class).setup().get();
+        cart.editClicked(null, 0);
+        ItemActivity edit = itemScreen(shadowOf(cart).getNextStartedActivity());
+        row(edit.findViewById(R.id.sizesListGroup), "Medium").performClick();
+        assertEquals(1, ((ViewGroup) edit.findViewById(R.id.modifiersListLayout)).getChildCount());
+        addToCart(edit);
+
+        Cart line = new GetRealm().GetCart().get(0);
+        assertEquals(3.0, line.getItemPrice(), 0);
+        assertEquals(3.5, line.getTotalPrice(), 0);
+    }
+
     /** The names the search list shows once its filter (run off the main thread) shows expected, or after a second. */
     private static List<String> shown(RecyclerView results, String expected) throws InterruptedException {
         List<String> names = new ArrayList<>();
