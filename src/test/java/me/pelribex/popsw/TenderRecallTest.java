@@ -141,6 +141,27 @@ public class TenderRecallTest {
     }
 
     @Test
+    public void enterWithNothingTypedOnAPartlyPaidOrderPaysNothingMore() {
+        OrderListActivity orders = fromMainTile(R.id.order_list, OrderListActivity.class);
+        firstRow(orders, R.id.orders_recyclerView).findViewById(R.id.tender_btn).performClick();
+        idle();
+        orders.findViewById(R.id.cash_button).performClick();
+        orders.findViewById(R.id.five).performClick();
+        orders.findViewById(R.id.enter).performClick();
+        idle();
+
+        orders = fromMainTile(R.id.order_list, OrderListActivity.class);
+        firstRow(orders, R.id.orders_recyclerView).findViewById(R.id.tender_btn).performClick();
+        idle();
+        orders.findViewById(R.id.cash_button).performClick();
+        orders.findViewById(R.id.enter).performClick();
+        idle();
+
+        assertTrue(ShadowToast.showedToast(orders.getString(R.string.cannot_add_zero_value)));
+        assertEquals(5.0, CommandsUtil.GetCurrentOrders(null, activity, activity, null, null).getORDERH().get(0).getTPAYAMT(), 0.001);
+    }
+
+    @Test
     public void aRecalledSaleIsVoidedWithAReason() throws Exception {
         ORDERH order = CommandsUtil.GetCurrentOrders(null, activity, activity, null, null).getORDERH().get(0);
         double total = order.getAMT() + order.getTAX();
