@@ -39,6 +39,7 @@ import me.pelribex.logic.Util.Realm.GetRealm;
 import me.pelribex.logic.Util.Realm.UpdateRealm;
 import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.api.models.Order;
+import me.pelribex.logic.database.DataBaseHelper;
 import me.pelribex.logic.model.ModifiersGroups;
 import me.pelribex.logic.model.Settings;
 import posserver.PosServer;
@@ -150,7 +151,7 @@ public class SettingsLoginTest {
         assertEquals("Toppings", toppings.getName());
         assertEquals(3, toppings.getModifiersItems().size());
         assertEquals("Extra", toppings.getModifiersItems().get(2).getModifiersAdditionals().get(1).getName());
-        assertEquals(37, realm.GetSettings().getDbVersion());
+        assertEquals(DataBaseHelper.DATABASE_VERSION, realm.GetSettings().getDbVersion());
     }
 
     @Test

@@ -58,6 +58,7 @@ import me.pelribex.logic.api.models.SourceTypeEnum;
 import me.pelribex.logic.api.table.ORDERD;
 import me.pelribex.logic.api.table.ORDERH;
 import me.pelribex.logic.api.table.TableOrders;
+import me.pelribex.logic.database.DataBaseHelper;
 import me.pelribex.logic.model.BasD;
 import me.pelribex.logic.model.CardCompany;
 import me.pelribex.logic.model.EmployeeSecurity;
@@ -82,7 +83,7 @@ public class CommandsUtil {
     public static ArrayList<Object> GetOrders(String sVerificationCode, int iTabCode, String sSaleDate, String sCheckNo, int iPosID, String sEmployeeCode, int iOrdersMode, boolean bDisableButton, boolean getAllItems, Context currentContext, Activity currentActivity, Button currentButtton, int iViewType, boolean isPlusCategory) {
         ArrayList<Object> arrayListReturn = new ArrayList<>();
 
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             if (!getAllItems) {
                 new DeleteRealm().DeleteCart();
                 new DeleteRealm().DeleteModifiers(false);
@@ -180,7 +181,7 @@ public class CommandsUtil {
         arrayListReturn.add(sCheckNo);
         arrayListReturn.add(null);
 
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             if (!bDisableButton) {
                 new DeleteRealm().DeleteCart();
                 new DeleteRealm().DeleteModifiers(false);
@@ -437,7 +438,7 @@ public class CommandsUtil {
         Gson gson = new Gson();
         TableOrders orders = new TableOrders();
 
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             Response response = null;
             String sIP = new GetRealm().GetSettings().getIp();
             try {
@@ -497,7 +498,7 @@ public class CommandsUtil {
 
     public static SalesList GetSalesList(Activity activity, Context currentContext, String sVerificationCode, Button currentButtton, int iPosID, String sEmployeeCode) {
         SalesList list = new SalesList();
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             Response response = null;
             Gson gson = new Gson();
             try {
@@ -544,7 +545,7 @@ public class CommandsUtil {
 
     public static void VoidCancelAll(Activity activity, Context context, String sVerificationCode, String sTableCode, String sSaleDate, String sCheckNo, String sVoidType, String
             sVoidCause, String sHaresDate, String sHaresNo, String sRecall, IMyBinder myBinder) {
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             Response response = null;
 
             try {
@@ -1075,7 +1076,7 @@ public class CommandsUtil {
                 .append("UPDATE TAB SET STATE = '1' ")
                 .append("WHERE TAB_CODE = '" + iNewTable + "'").append(AppUtils.newLine());
 
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             Response response = null;
             try {
                 response = Functions.StartService(new GetRealm().GetSettings().getIp(), "execute_sql_noencrypt", "mobileOrdering",
@@ -1102,7 +1103,7 @@ public class CommandsUtil {
     }
 
     public static void JoinTable(Context context, int iTableNo1, int iTableNo2) {
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             Response response = null;
             try {
                 response = Functions.StartService(new GetRealm().GetSettings().getIp(), "table_options", "mobileOrdering",
@@ -1129,7 +1130,7 @@ public class CommandsUtil {
     }
 
     public static void LinkTable(Context context, int iTableNo1, int iTableNo2) {
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             Response response = null;
             try {
                 response = Functions.StartService(new GetRealm().GetSettings().getIp(), "table_options", "mobileOrdering",
@@ -1158,7 +1159,7 @@ public class CommandsUtil {
     public static void SplitBill(Context context, String saleDate, int iOldTableNo, int
             iDestTableNo, int iDestNewChecks, String sSplitBy, int iChecksCount, boolean b, SplitBillEnum splitBillEnum,
                                  char separator) {
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             Response response = null;
             try {
                 response = Functions.StartService(new GetRealm().GetSettings().getIp(), "split_bill", "mobileOrdering",
@@ -1518,7 +1519,7 @@ public class CommandsUtil {
     }
 
     public static Boolean InsertCustomer(Context context, String sEmployeeCode, Customers customer) {
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             Response response = null;
             try {
                 response = Functions.StartService(new GetRealm().GetSettings().getIp(), "add_customer", "mobileOrdering",
@@ -1568,7 +1569,7 @@ public class CommandsUtil {
     public static ItemEvents GetItemEvents(Activity activity, Context context) {
         Response response = new Response();
         ItemEvents itemEvents = new ItemEvents();
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             try {
                 String sIP = new GetRealm().GetSettings().getIp();
                 Gson gson = new Gson();

@@ -45,6 +45,7 @@ import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.Util.SharedPreferences.TableNum;
 import me.pelribex.logic.Util.Tasks.GetTasks;
 import me.pelribex.logic.api.models.Order;
+import me.pelribex.logic.database.DataBaseHelper;
 import me.pelribex.logic.model.Cart;
 import me.pelribex.logic.model.TableAction;
 import me.pelribex.logic.model.Tables;
@@ -218,7 +219,7 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
                 else if (tableActionEnumType == TableActionEnum.NewCheck) {
                     if (General.getPOPsVersion(context) >= VersionsEnum.Version512230.getValue()) {
                         //Delete local orders
-                        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+                        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
                             new DeleteRealm().DeleteCart();
                             new DeleteRealm().DeleteModifiers(false);
                             new DeleteRealm().DeleteKitchenMemos(false);
@@ -454,7 +455,7 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (new GetRealm().GetSettings().getDbVersion() == 37) {
+                            if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
                                 new DeleteRealm().DeleteCart();
                                 new DeleteRealm().DeleteModifiers(false);
                                 new DeleteRealm().DeleteKitchenMemos(false);
@@ -579,7 +580,7 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
         Gson gson = new Gson();
 
         //Use local table order tasks to extract orders and information
-        if (new GetRealm().GetSettings().getDbVersion() != 37) {
+        if (new GetRealm().GetSettings().getDbVersion() != DataBaseHelper.DATABASE_VERSION) {
             String name = "";
             double price = 0;
 

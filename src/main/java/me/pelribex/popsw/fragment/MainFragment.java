@@ -32,6 +32,7 @@ import me.pelribex.logic.Util.SharedPreferences.Order;
 import me.pelribex.logic.Util.SharedPreferences.POSLicenseInfo;
 import me.pelribex.logic.Util.SharedPreferences.TableNum;
 import me.pelribex.logic.api.models.PosTypeEnum;
+import me.pelribex.logic.database.DataBaseHelper;
 import me.pelribex.popsw.DineInActivity;
 import me.pelribex.popsw.MainActivity;
 import me.pelribex.popsw.OrderListActivity;
@@ -163,7 +164,7 @@ public class MainFragment extends Fragment {
                             // Both branches clear the cart, modifiers and kitchen memos before a
                             // new quick-serve order. Which delete overloads are used depends only
                             // on whether the stored DB version equals 37.
-                            if (new GetRealm().GetSettings().getDbVersion() == 37) {
+                            if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
                                 new DeleteRealm().DeleteCart();
                                 new DeleteRealm().DeleteModifiers(false);
                                 new DeleteRealm().DeleteKitchenMemos(false);

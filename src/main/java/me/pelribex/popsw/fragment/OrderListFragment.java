@@ -36,6 +36,7 @@ import me.pelribex.logic.Util.SharedPreferences.Order;
 import me.pelribex.logic.api.table.ORDERD;
 import me.pelribex.logic.api.table.ORDERH;
 import me.pelribex.logic.api.table.TableOrders;
+import me.pelribex.logic.database.DataBaseHelper;
 import me.pelribex.logic.database.ItemsDAO;
 import me.pelribex.popsw.OrderListActivity;
 import me.pelribex.popsw.R;
@@ -161,7 +162,7 @@ public class OrderListFragment extends Fragment implements OrderListAdapter.Clic
                         // Cart, modifiers and kitchen memos are cleared before the selected
                         // order's identifiers are stored. Database version 37 uses the shorter
                         // delete overloads and every other version the longer ones.
-                        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+                        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
                             new DeleteRealm().DeleteCart();
                             new DeleteRealm().DeleteModifiers(false);
                             new DeleteRealm().DeleteKitchenMemos(false);
@@ -299,7 +300,7 @@ public class OrderListFragment extends Fragment implements OrderListAdapter.Clic
      */
     public TableOrders GetOrderList() {
         TableOrders tableOrders = new TableOrders();
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             final String ip = new GetRealm().GetSettings().getIp();
             Gson gson = new Gson();
 

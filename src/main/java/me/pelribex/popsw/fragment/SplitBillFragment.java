@@ -40,6 +40,7 @@ import me.pelribex.logic.Util.SharedPreferences.Order;
 import me.pelribex.logic.Util.SharedPreferences.POSLicenseInfo;
 import me.pelribex.logic.Util.SharedPreferences.TableNum;
 import me.pelribex.logic.api.Enum.TableCheckLockType;
+import me.pelribex.logic.database.DataBaseHelper;
 import me.pelribex.logic.database.ItemsDAO;
 import me.pelribex.logic.database.UserDAO;
 import me.pelribex.logic.model.Cart;
@@ -447,7 +448,7 @@ public class SplitBillFragment extends Fragment implements SplitBillAdapter.Butt
         // be integer text.
         GetRealm getRealm = new GetRealm();
         int dbVersion = getRealm.GetSettings().getDbVersion();
-        if (dbVersion == 37) {
+        if (dbVersion == DataBaseHelper.DATABASE_VERSION) {
             tableItemsList = getRealm.GetCart();
         } else {
             tableItemsList = getRealm.GetCartByTable(false, Integer.valueOf(tableNumber));

@@ -60,6 +60,7 @@ import me.pelribex.logic.api.models.Order.OrderTypeEnum;
 import me.pelribex.logic.api.models.PosTypeEnum;
 import me.pelribex.logic.api.models.SourceTypeEnum;
 import me.pelribex.logic.api.models.TableInfo;
+import me.pelribex.logic.database.DataBaseHelper;
 import me.pelribex.logic.database.ItemsDAO;
 import me.pelribex.logic.database.UserDAO;
 import me.pelribex.logic.model.Cart;
@@ -297,7 +298,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                 confirmButton.setEnabled(false);
                 // Only db version 37 sends the order to the server. Every other version marks the
                 // local Realm rows as ordered and returns to dine-in without a network call.
-                if (new GetRealm().GetSettings().getDbVersion() == 37)
+                if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION)
                 {
                     orders = new Orders();
                     orders.setOrdered(true);
@@ -1282,7 +1283,7 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
     @Override
     public void onResume() {
         super.onResume();
-        if (new GetRealm().GetSettings().getDbVersion() == 37)
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION)
         {
             // Both branches reload from the local Realm cart, so after a pause the list no longer
             // holds what the server returned in onCreateView. The adapter is given this new list

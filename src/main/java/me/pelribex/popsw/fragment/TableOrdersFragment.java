@@ -33,6 +33,7 @@ import me.pelribex.logic.Util.SharedPreferences.Order;
 import me.pelribex.logic.Util.SharedPreferences.TableNum;
 import me.pelribex.logic.api.table.ORDERH;
 import me.pelribex.logic.api.table.TableOrders;
+import me.pelribex.logic.database.DataBaseHelper;
 import me.pelribex.logic.database.ItemsDAO;
 import me.pelribex.popsw.R;
 import me.pelribex.popsw.TableActivity;
@@ -146,7 +147,7 @@ public class TableOrdersFragment extends Fragment implements TableOrdersAdapter.
                         // Version 37 uses the shorter DeleteRealm overloads, and every other
                         // version uses the ones with extra false arguments. Both clear the cart,
                         // modifiers and kitchen memos, the same as the new-check path.
-                        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+                        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
                             new DeleteRealm().DeleteCart();
                             new DeleteRealm().DeleteModifiers(false);
                             new DeleteRealm().DeleteKitchenMemos(false);
@@ -205,7 +206,7 @@ public class TableOrdersFragment extends Fragment implements TableOrdersAdapter.
 
                     // This is the same per-version clearing as a row click, so a new check starts
                     // with an empty cart.
-                    if (new GetRealm().GetSettings().getDbVersion() == 37) {
+                    if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
                         new DeleteRealm().DeleteCart();
                         new DeleteRealm().DeleteModifiers(false);
                         new DeleteRealm().DeleteKitchenMemos(false);
@@ -267,7 +268,7 @@ public class TableOrdersFragment extends Fragment implements TableOrdersAdapter.
      */
     public TableOrders GetOrderList() {
         TableOrders orderList = new TableOrders();
-        if (new GetRealm().GetSettings().getDbVersion() == 37) {
+        if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             String ip = new GetRealm().GetSettings().getIp();
             Gson gson = new Gson();
             try {

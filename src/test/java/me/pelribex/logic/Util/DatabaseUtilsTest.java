@@ -27,6 +27,7 @@ import me.pelribex.logic.Util.Realm.UpdateRealm;
 import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.Util.Tasks.RunningTasks;
 import me.pelribex.logic.api.models.Order;
+import me.pelribex.logic.database.DataBaseHelper;
 import posserver.PosServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,7 @@ public class DatabaseUtilsTest {
 
     @Test
     public void demoIsRefusedOverServerData() throws Exception {
-        new UpdateRealm().UpdateDatabaseVersion(37);
+        new UpdateRealm().UpdateDatabaseVersion(DataBaseHelper.DATABASE_VERSION);
 
         new RunningTasks.LoadingDemo(activity, activity, new Intent(activity, Activity.class)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR).get();
         shadowOf(Looper.getMainLooper()).idle();
