@@ -40,6 +40,7 @@ import me.pelribex.logic.Util.Realm.UpdateRealm;
 import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.api.models.Order;
 import me.pelribex.logic.database.DataBaseHelper;
+import me.pelribex.logic.database.DemoDBHelper;
 import me.pelribex.logic.model.ModifiersGroups;
 import me.pelribex.logic.model.Settings;
 import posserver.PosServer;
@@ -116,7 +117,7 @@ public class SettingsLoginTest {
         assertEquals(3, realm.GetTablesByGroupCode(1).size());
         assertEquals(3, realm.GetLocalizations().size());
         assertEquals(0.05, realm.GetSettings().getTax1Rate(), 1e-9);
-        assertEquals(3, realm.GetSettings().getDbVersion());
+        assertEquals(DemoDBHelper.DATABASE_VERSION, realm.GetSettings().getDbVersion());
     }
 
     @Test

@@ -63,6 +63,7 @@ import me.pelribex.logic.api.models.OrderItem;
 import me.pelribex.logic.api.models.PosTypeEnum;
 import me.pelribex.logic.api.models.SourceTypeEnum;
 import me.pelribex.logic.api.table.TableOrders;
+import me.pelribex.logic.database.DemoDBHelper;
 import me.pelribex.logic.database.ItemsDAO;
 import me.pelribex.logic.model.Cart;
 import me.pelribex.logic.model.Customer;
@@ -427,7 +428,7 @@ public class MyOrdersDialogFragment extends DialogFragment implements Dialog.OnC
             int cartSize = getRealm.GetCart().size();
             if (cartSize == 0)
                 dialogMessage(getResources().getString(R.string.oops), getResources().getString(R.string.empty_cart));
-            else if (3 == getRealm.GetSettings().getDbVersion())
+            else if (DemoDBHelper.DATABASE_VERSION == getRealm.GetSettings().getDbVersion())
                 dialogMessage(getResources().getString(R.string.oops), getResources().getString(R.string.you_are_running_demo_version));
             else if (order.getOrderItems().size() > 0) {
 
@@ -633,7 +634,7 @@ public class MyOrdersDialogFragment extends DialogFragment implements Dialog.OnC
             int cartSize = getRealm.GetCart().size();
             if (cartSize == 0)
                 dialogMessage(getResources().getString(R.string.oops), getResources().getString(R.string.empty_cart));
-            else if (3 == getRealm.GetSettings().getDbVersion())
+            else if (DemoDBHelper.DATABASE_VERSION == getRealm.GetSettings().getDbVersion())
                 dialogMessage(getResources().getString(R.string.oops), getResources().getString(R.string.you_are_running_demo_version));
             else {
                 // Tender sends the order the dialog shows, with its discounts, as the order button does.

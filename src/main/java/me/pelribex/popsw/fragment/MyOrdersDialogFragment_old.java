@@ -65,6 +65,7 @@ import me.pelribex.logic.api.models.OrderItem;
 import me.pelribex.logic.api.models.PosTypeEnum;
 import me.pelribex.logic.api.models.SourceTypeEnum;
 import me.pelribex.logic.api.table.TableOrders;
+import me.pelribex.logic.database.DemoDBHelper;
 import me.pelribex.logic.database.ItemsDAO;
 import me.pelribex.logic.model.Cart;
 import me.pelribex.logic.model.Customer;
@@ -744,7 +745,7 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
         if (mView.getId() == R.id.orderBtn) {
             if (new GetRealm().GetCart().size() == 0) {
                 dialogMessage(getResources().getString(R.string.oops), getResources().getString(R.string.empty_cart));
-            } else if (3 == ((new GetRealm()).GetSettings().getDbVersion())) { // database version 3 is the demo build
+            } else if (DemoDBHelper.DATABASE_VERSION == ((new GetRealm()).GetSettings().getDbVersion())) {
 
                 dialogMessage(getResources().getString(R.string.oops), getResources().getString(R.string.you_are_running_demo_version));
             } else if (this.order.getOrderItems().size() > 0) {
@@ -907,7 +908,7 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
         } else if (mView.getId() == R.id.tender_btn) {
             if (new GetRealm().GetCart().size() == 0) {
                 dialogMessage(getResources().getString(R.string.oops), getResources().getString(R.string.empty_cart));
-            } else if (3 == ((new GetRealm()).GetSettings().getDbVersion())) { // database version 3 is the demo build
+            } else if (DemoDBHelper.DATABASE_VERSION == ((new GetRealm()).GetSettings().getDbVersion())) {
                 dialogMessage(getResources().getString(R.string.oops), getResources().getString(R.string.you_are_running_demo_version));
             } else {
                 // Tender sends order1, a fresh InitializeOrder result, not this.order. Anything
