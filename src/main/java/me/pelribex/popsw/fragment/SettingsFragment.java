@@ -50,6 +50,7 @@ import me.pelribex.logic.Controls.Printers.Utils;
 import me.pelribex.logic.Services.Firebase;
 import me.pelribex.logic.Util.Animations;
 import me.pelribex.logic.Util.DatabaseUtils;
+import me.pelribex.logic.Util.Enum.KitchenMemoStyleEnum;
 import me.pelribex.logic.Util.Enum.LicenseTypeEnum;
 import me.pelribex.logic.Util.Enum.LoadDataEnum;
 import me.pelribex.logic.Util.Enum.PrintersSourceEnum;
@@ -1473,7 +1474,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
      * A stored 0 selects grid; any other value selects linear.
      */
     private void SetRadiosOfKitchenMemoStyle(AppCompatRadioButton grid, AppCompatRadioButton linear) {
-        if (General.getKitchenMemoStyle(getContext()) == 0)
+        if (General.getKitchenMemoStyle(getContext()) == KitchenMemoStyleEnum.Grid.getValue())
             grid.setChecked(true);
         else
             linear.setChecked(true);
