@@ -9,6 +9,7 @@ import com.zalvalix.popsserviceclient.Models.Request;
 import com.zalvalix.popsserviceclient.Models.Response;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
@@ -114,7 +115,7 @@ public class POPsServiceClient_webapi extends AsyncTask<Request, RequestExceptio
             {
                 HttpResponse httpResponse = httpClient.execute(getMethod);
                 StatusLine stat = httpResponse.getStatusLine();
-                if (stat.getStatusCode() == 200)
+                if (stat.getStatusCode() == HttpStatus.SC_OK)
                     return true;
             } finally
             {
