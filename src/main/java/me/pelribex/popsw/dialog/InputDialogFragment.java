@@ -85,33 +85,31 @@ public class InputDialogFragment extends DialogFragment implements View.OnClickL
         // Reset on every dialog creation, so a recreated dialog starts empty.
         field = "";
 
-        // Variable numbers are offset by one from the digits: n1 is zero, n10 is nine, n11 is the
-        // point.
-        Button n1 = (Button) dialog.findViewById(R.id.zero);
-        Button n2 = (Button) dialog.findViewById(R.id.one);
-        Button n3 = (Button) dialog.findViewById(R.id.two);
-        Button n4 = (Button) dialog.findViewById(R.id.three);
-        Button n5 = (Button) dialog.findViewById(R.id.four);
-        Button n6 = (Button) dialog.findViewById(R.id.five);
-        Button n7 = (Button) dialog.findViewById(R.id.six);
-        Button n8 = (Button) dialog.findViewById(R.id.seven);
-        Button n9 = (Button) dialog.findViewById(R.id.eight);
-        Button n10 = (Button) dialog.findViewById(R.id.nine);
-        Button n11 = (Button) dialog.findViewById(R.id.point);
+        Button zero = (Button) dialog.findViewById(R.id.zero);
+        Button one = (Button) dialog.findViewById(R.id.one);
+        Button two = (Button) dialog.findViewById(R.id.two);
+        Button three = (Button) dialog.findViewById(R.id.three);
+        Button four = (Button) dialog.findViewById(R.id.four);
+        Button five = (Button) dialog.findViewById(R.id.five);
+        Button six = (Button) dialog.findViewById(R.id.six);
+        Button seven = (Button) dialog.findViewById(R.id.seven);
+        Button eight = (Button) dialog.findViewById(R.id.eight);
+        Button nine = (Button) dialog.findViewById(R.id.nine);
+        Button point = (Button) dialog.findViewById(R.id.point);
         enter = (Button) dialog.findViewById(R.id.enter);
 
         // Only keypad keys go through onClick(View). Enter and clear have their own listeners.
-        n1.setOnClickListener(this);
-        n2.setOnClickListener(this);
-        n3.setOnClickListener(this);
-        n4.setOnClickListener(this);
-        n5.setOnClickListener(this);
-        n6.setOnClickListener(this);
-        n7.setOnClickListener(this);
-        n8.setOnClickListener(this);
-        n9.setOnClickListener(this);
-        n10.setOnClickListener(this);
-        n11.setOnClickListener(this);
+        zero.setOnClickListener(this);
+        one.setOnClickListener(this);
+        two.setOnClickListener(this);
+        three.setOnClickListener(this);
+        four.setOnClickListener(this);
+        five.setOnClickListener(this);
+        six.setOnClickListener(this);
+        seven.setOnClickListener(this);
+        eight.setOnClickListener(this);
+        nine.setOnClickListener(this);
+        point.setOnClickListener(this);
 
         shakingAnim = AnimationUtils.loadAnimation(getContext(), R.anim.alert_shaking);
 
