@@ -96,7 +96,7 @@ public class SecurityDialogFragment extends DialogFragment implements View.OnCli
 
         Button zero = (Button) dialog.findViewById(R.id.zero);
         Button one = (Button) dialog.findViewById(R.id.one);
-        Button twe = (Button) dialog.findViewById(R.id.two);
+        Button two = (Button) dialog.findViewById(R.id.two);
         Button three = (Button) dialog.findViewById(R.id.three);
         Button four = (Button) dialog.findViewById(R.id.four);
         Button five = (Button) dialog.findViewById(R.id.five);
@@ -111,7 +111,7 @@ public class SecurityDialogFragment extends DialogFragment implements View.OnCli
 
         zero.setOnClickListener(this);
         one.setOnClickListener(this);
-        twe.setOnClickListener(this);
+        two.setOnClickListener(this);
         three.setOnClickListener(this);
         four.setOnClickListener(this);
         five.setOnClickListener(this);
