@@ -65,7 +65,7 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
     public static final String ARG_ITEM_ID = "printer_options_dialog_fragment";
     public static final int CONNECT_DEVICE = 1;
     public static final int ENABLE_BT = 3;
-    private static final int SCANNIN_GREQUEST_CODE = 2;
+    private static final int SCANNING_REQUEST_CODE = 2;
     private static SwitchCompat kitchen_printer_switch;
     private static SwitchCompat printCashierInOutReportsInLocalPrinterSwitch;
     private static SwitchCompat printCustomerOrderInLocalPrinterSwitch;
@@ -851,7 +851,7 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
                 // The scanned address is normalised by formatTheString and checked with
                 // checkBluetoothAddress before connecting, so getRemoteDevice never gets a
                 // malformed MAC.
-                if (requestCode == SCANNIN_GREQUEST_CODE) {
+                if (requestCode == SCANNING_REQUEST_CODE) {
                     devicesAddress = data.getExtras()
                             .getString(BluetoothDevicesActivity.EXTRA_DEVICE_ADDRESS);
                     Log.i("Constraints", getResources().getString(R.string.devices_addresses) + devicesAddress);

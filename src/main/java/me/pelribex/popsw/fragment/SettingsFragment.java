@@ -102,7 +102,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             ARG_ITEM_ID = "settings";
     private static Button btn_search_devices;//bluetooth search button
     /**
-     * The request codes 1, 2 and 3 (CONNECT_DEVICE, SCANNIN_GREQUEST_CODE, ENABLE_BT) must stay
+     * The request codes 1, 2 and 3 (CONNECT_DEVICE, SCANNING_REQUEST_CODE, ENABLE_BT) must stay
      * distinct because onActivityResult routes on them.
      */
     public final static int ENABLE_BT = 3;
@@ -1381,7 +1381,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         }
     };
 
-    private final static int SCANNIN_GREQUEST_CODE = 2;
+    private final static int SCANNING_REQUEST_CODE = 2;
 
     /**
      * Any result other than RESULT_OK returns here for every request code except ENABLE_BT, which
@@ -1406,7 +1406,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         // The scanned text is normalised by XTUtils.formatTheString before it is checked.
         // checkBluetoothAddress only accepts the uppercase colon-separated form, such as
         // 00:11:22:AA:BB:CC; anything else shows a toast instead of connecting.
-        if (requestCode == SCANNIN_GREQUEST_CODE) {
+        if (requestCode == SCANNING_REQUEST_CODE) {
             devicesAddress = data.getExtras().getString(BluetoothDevicesActivity.EXTRA_DEVICE_ADDRESS);
             Log.i("Constraints", getResources().getString(R.string.devices_addresses) + devicesAddress);
             devicesAddress = XTUtils.formatTheString(devicesAddress);
