@@ -76,11 +76,11 @@ import org.json.JSONObject;
 
 public class CommandsUtil {
 
-    public static ArrayList<Object> GetOrders(String sVerificationCode, int iTabCode, String sSaleDate, String sCheckNo, int iPosID, String sEmployeeCode, int iOrdersMode, boolean bDisableButton, boolean getAllItems, Context currentContext, Activity currentActivity, Button currentButtton, int iViewType) {
-        return GetOrders(sVerificationCode, iTabCode, sSaleDate, sCheckNo, iPosID, sEmployeeCode, iOrdersMode, bDisableButton, getAllItems, currentContext, currentActivity, currentButtton, iViewType, false);
+    public static ArrayList<Object> GetOrders(String sVerificationCode, int iTabCode, String sSaleDate, String sCheckNo, int iPosID, String sEmployeeCode, int iOrdersMode, boolean bDisableButton, boolean getAllItems, Context currentContext, Activity currentActivity, Button currentButton, int iViewType) {
+        return GetOrders(sVerificationCode, iTabCode, sSaleDate, sCheckNo, iPosID, sEmployeeCode, iOrdersMode, bDisableButton, getAllItems, currentContext, currentActivity, currentButton, iViewType, false);
     }
 
-    public static ArrayList<Object> GetOrders(String sVerificationCode, int iTabCode, String sSaleDate, String sCheckNo, int iPosID, String sEmployeeCode, int iOrdersMode, boolean bDisableButton, boolean getAllItems, Context currentContext, Activity currentActivity, Button currentButtton, int iViewType, boolean isPlusCategory) {
+    public static ArrayList<Object> GetOrders(String sVerificationCode, int iTabCode, String sSaleDate, String sCheckNo, int iPosID, String sEmployeeCode, int iOrdersMode, boolean bDisableButton, boolean getAllItems, Context currentContext, Activity currentActivity, Button currentButton, int iViewType, boolean isPlusCategory) {
         ArrayList<Object> arrayListReturn = new ArrayList<>();
 
         if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
@@ -101,8 +101,8 @@ public class CommandsUtil {
                 e.printStackTrace();
             } catch (Throwable e) {
                 Toast.makeText(currentContext, currentContext.getResources().getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
-                if (currentButtton != null)
-                    currentButtton.setVisibility(View.INVISIBLE);
+                if (currentButton != null)
+                    currentButton.setVisibility(View.INVISIBLE);
                 throw e;
             }
 
@@ -140,8 +140,8 @@ public class CommandsUtil {
                         return arrayListReturn;
                     } else {
                         Toast.makeText(currentContext, currentContext.getResources().getString(R.string.no_table_found), Toast.LENGTH_SHORT).show();
-                        if (currentButtton != null)
-                            currentButtton.setVisibility(View.INVISIBLE);
+                        if (currentButton != null)
+                            currentButton.setVisibility(View.INVISIBLE);
 
                         return arrayListReturn;
                     }
@@ -151,8 +151,8 @@ public class CommandsUtil {
                 }
             } else {
                 Toast.makeText(currentContext, currentContext.getResources().getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
-                if (currentButtton != null)
-                    currentButtton.setVisibility(View.INVISIBLE);
+                if (currentButton != null)
+                    currentButton.setVisibility(View.INVISIBLE);
 
                 return arrayListReturn;
             }
@@ -174,7 +174,7 @@ public class CommandsUtil {
         }
     }
 
-    public static ArrayList<Object> GetOrders(String sVerificationCode, String sSaleDate, String sCheckNo, int iTabCode, boolean bDisableButton, Context currentContext, Activity currentActivity, Button currentButtton, int iViewType) {
+    public static ArrayList<Object> GetOrders(String sVerificationCode, String sSaleDate, String sCheckNo, int iTabCode, boolean bDisableButton, Context currentContext, Activity currentActivity, Button currentButton, int iViewType) {
         ArrayList<Object> arrayListReturn = new ArrayList<>();
 
         arrayListReturn.add(sSaleDate);
@@ -199,8 +199,8 @@ public class CommandsUtil {
                 e.printStackTrace();
             } catch (Throwable e) {
                 Toast.makeText(currentContext, currentContext.getResources().getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
-                if (currentButtton != null)
-                    currentButtton.setVisibility(View.INVISIBLE);
+                if (currentButton != null)
+                    currentButton.setVisibility(View.INVISIBLE);
                 throw e;
             }
 
@@ -230,8 +230,8 @@ public class CommandsUtil {
                         return arrayListReturn;
                     } else {
                         Toast.makeText(currentContext, currentContext.getResources().getString(R.string.no_table_found), Toast.LENGTH_SHORT).show();
-                        if (currentButtton != null)
-                            currentButtton.setVisibility(View.INVISIBLE);
+                        if (currentButton != null)
+                            currentButton.setVisibility(View.INVISIBLE);
 
                         return arrayListReturn;
                     }
@@ -241,8 +241,8 @@ public class CommandsUtil {
                 }
             } else {
                 Toast.makeText(currentContext, currentContext.getResources().getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
-                if (currentButtton != null)
-                    currentButtton.setVisibility(View.INVISIBLE);
+                if (currentButton != null)
+                    currentButton.setVisibility(View.INVISIBLE);
 
                 return arrayListReturn;
             }
@@ -496,7 +496,7 @@ public class CommandsUtil {
         return orders;
     }
 
-    public static SalesList GetSalesList(Activity activity, Context currentContext, String sVerificationCode, Button currentButtton, int iPosID, String sEmployeeCode) {
+    public static SalesList GetSalesList(Activity activity, Context currentContext, String sVerificationCode, Button currentButton, int iPosID, String sEmployeeCode) {
         SalesList list = new SalesList();
         if (new GetRealm().GetSettings().getDbVersion() == DataBaseHelper.DATABASE_VERSION) {
             Response response = null;
@@ -509,8 +509,8 @@ public class CommandsUtil {
                 e.printStackTrace();
             } catch (Throwable e) {
                 Toast.makeText(currentContext, currentContext.getResources().getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
-                if (currentButtton != null)
-                    currentButtton.setVisibility(View.INVISIBLE);
+                if (currentButton != null)
+                    currentButton.setVisibility(View.INVISIBLE);
                 throw e;
             }
 
@@ -521,8 +521,8 @@ public class CommandsUtil {
                         return list;
                     } else {
                         Toast.makeText(currentContext, currentContext.getResources().getString(R.string.no_table_found), Toast.LENGTH_SHORT).show();
-                        if (currentButtton != null)
-                            currentButtton.setVisibility(View.INVISIBLE);
+                        if (currentButton != null)
+                            currentButton.setVisibility(View.INVISIBLE);
 
                         return list;
                     }
@@ -532,8 +532,8 @@ public class CommandsUtil {
                 }
             } else {
                 Toast.makeText(currentContext, currentContext.getResources().getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
-                if (currentButtton != null)
-                    currentButtton.setVisibility(View.INVISIBLE);
+                if (currentButton != null)
+                    currentButton.setVisibility(View.INVISIBLE);
 
                 return list;
             }
