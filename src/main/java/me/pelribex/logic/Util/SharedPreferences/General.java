@@ -30,19 +30,19 @@ public class General {
     }
 
     public static String getAutoPriceChangeDays(Context context) {
-        String logo;
+        String autoPriceChangeDays;
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
         // The days are held in one string rather than a number or list. The value is null when
         // unset.
-        logo = settings.getString("auto_price_change_days", (null));
-        return logo;
+        autoPriceChangeDays = settings.getString("auto_price_change_days", (null));
+        return autoPriceChangeDays;
     }
 
-    public static void setAutoPriceChangeDays(String logo, Context context) {
+    public static void setAutoPriceChangeDays(String autoPriceChangeDays, Context context) {
         SharedPreferences.Editor editor;
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
         editor = settings.edit();
-        editor.putString("auto_price_change_days", logo);
+        editor.putString("auto_price_change_days", autoPriceChangeDays);
         editor.apply();
     }
 
@@ -252,17 +252,17 @@ public class General {
 
     public static int getPOPsVersion(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        int newsnumber;
+        int popsVersion;
         // Reads 411066 when unset, a fixed built-in value rather than 0.
-        newsnumber = settings.getInt("pops_version", 411066);
-        return newsnumber;
+        popsVersion = settings.getInt("pops_version", 411066);
+        return popsVersion;
     }
 
-    public static void savePOPsVersion(int newsnumber, Context context) {
+    public static void savePOPsVersion(int popsVersion, Context context) {
         SharedPreferences.Editor editor;
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
         editor = settings.edit();
-        editor.putInt("pops_version", newsnumber);
+        editor.putInt("pops_version", popsVersion);
         editor.apply();
     }
 
@@ -397,11 +397,11 @@ public class General {
         return settings.getBoolean("back_from_details", false);
     }
 
-    public static void setBackFromDetails(boolean TableOrder, Context context) {
+    public static void setBackFromDetails(boolean backFromDetails, Context context) {
         SharedPreferences.Editor editor;
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
         editor = settings.edit();
-        editor.putBoolean("back_from_details", TableOrder);
+        editor.putBoolean("back_from_details", backFromDetails);
         editor.apply();
     }
 
