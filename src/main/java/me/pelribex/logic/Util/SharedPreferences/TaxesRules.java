@@ -16,9 +16,9 @@ public class TaxesRules {
         return prefs.getBoolean("tax_before_price_change", false);
     }
 
-    public static void saveTaxBeforePriceChange(boolean isGratuities, Context context) {
+    public static void saveTaxBeforePriceChange(boolean taxBeforePriceChange, Context context) {
         SharedPreferences.Editor editor = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE).edit();
-        editor.putBoolean("tax_before_price_change", isGratuities);
+        editor.putBoolean("tax_before_price_change", taxBeforePriceChange);
         editor.apply();
     }
 }
