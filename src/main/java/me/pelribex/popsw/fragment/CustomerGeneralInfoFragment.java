@@ -67,7 +67,7 @@ public class CustomerGeneralInfoFragment extends Fragment {
             mMonth = Calendar.getInstance().get(Calendar.MONTH),
             mDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
 
-    SpinnerAdapter spinnerAdapter, spinnerAdapter2;
+    SpinnerAdapter occupationAdapter, memberGroupAdapter;
     private Calendar cbirthday, cAnniversary;
 
     @Override
@@ -135,26 +135,26 @@ public class CustomerGeneralInfoFragment extends Fragment {
 
         // The spinner position is used directly as an index into occupations, so both lists must
         // keep the same order.
-        List<String> spinnerArray = new ArrayList<>();
+        List<String> occupationNames = new ArrayList<>();
         final List<Occupation> occupations = new ArrayList<>();
         for (Occupation data : new GetRealm().GetOccupations()) {
-            spinnerArray.add(data.getName());
+            occupationNames.add(data.getName());
             occupations.add(data);
         }
 
-        spinnerAdapter = new SpinnerAdapter(getActivity(), spinnerArray, 1);
-        occupation.setAdapter(spinnerAdapter);
+        occupationAdapter = new SpinnerAdapter(getActivity(), occupationNames, 1);
+        occupation.setAdapter(occupationAdapter);
 
-        final List<String> spinnerArray2 = new ArrayList<>();
-        final List<String> spinnerArray2Code = new ArrayList<>();
-        // The spinner position is used as an index into spinnerArray2, and that name is what gets
+        final List<String> memberGroupNames = new ArrayList<>();
+        final List<String> memberGroupCodes = new ArrayList<>();
+        // The spinner position is used as an index into memberGroupNames, and that name is what gets
         // stored as the member group.
         for (CustomerGroup data : new GetRealm().GetCustomerGroups()) {
-            spinnerArray2.add(data.getName());
-            spinnerArray2Code.add(data.getCustomerGroupCode());
+            memberGroupNames.add(data.getName());
+            memberGroupCodes.add(data.getCustomerGroupCode());
         }
-        spinnerAdapter2 = new SpinnerAdapter(getActivity(), spinnerArray2, 1);
-        memberGroup.setAdapter(spinnerAdapter2);
+        memberGroupAdapter = new SpinnerAdapter(getActivity(), memberGroupNames, 1);
+        memberGroup.setAdapter(memberGroupAdapter);
 
         // The pager belongs to the host activity. Page 1 is reached from the addresses button and
         // page 2 from the house-account button.
@@ -169,7 +169,7 @@ public class CustomerGeneralInfoFragment extends Fragment {
                 // matches("") is true only for an empty string, so a field holding only spaces
                 // passes this check.
                 if (!lastName.getText().toString().matches("") && !phoneNumber.getText().toString().matches("")) {
-                    InsertAndUpdateToDatabase(rootView, isValidEmail, spinnerArray2, occupations);
+                    InsertAndUpdateToDatabase(rootView, isValidEmail, memberGroupNames, occupations);
                     pager.setCurrentItem(2);
                 } else {
                     setAndShowDialog(isValidEmail);
@@ -182,7 +182,7 @@ public class CustomerGeneralInfoFragment extends Fragment {
             public void onClick(View view) {
                 Boolean isValidEmail = false;
                 if (!lastName.getText().toString().matches("") && !phoneNumber.getText().toString().matches("")) {
-                    InsertAndUpdateToDatabase(rootView, isValidEmail, spinnerArray2, occupations);
+                    InsertAndUpdateToDatabase(rootView, isValidEmail, memberGroupNames, occupations);
                     pager.setCurrentItem(1);
                 } else {
                     setAndShowDialog(isValidEmail);
@@ -195,7 +195,7 @@ public class CustomerGeneralInfoFragment extends Fragment {
             public void onClick(View view) {
                 Boolean isValidEmail = true;
                 if (!lastName.getText().toString().matches("") && !phoneNumber.getText().toString().matches("")) {
-                    InsertAndUpdateToDatabase(rootView, isValidEmail, spinnerArray2, occupations);
+                    InsertAndUpdateToDatabase(rootView, isValidEmail, memberGroupNames, occupations);
                 } else {
                     // This passes false explicitly so the empty-fields message is shown, not the
                     // invalid-email one.
@@ -420,11 +420,11 @@ public class CustomerGeneralInfoFragment extends Fragment {
     public void onPause() {
         super.onPause();
 
-        final List<String> spinnerArray2 = new ArrayList<>();
-        final List<String> spinnerArray2Code = new ArrayList<>();
+        final List<String> memberGroupNames = new ArrayList<>();
+        final List<String> memberGroupCodes = new ArrayList<>();
         for (CustomerGroup data : new GetRealm().GetCustomerGroups()) {
-            spinnerArray2.add(data.getName());
-            spinnerArray2Code.add(data.getCustomerGroupCode());
+            memberGroupNames.add(data.getName());
+            memberGroupCodes.add(data.getCustomerGroupCode());
         }
     }
 
