@@ -671,10 +671,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                         getActivity().stopService(serviceIntent);
                     }
 
-                    // GetCarNumbersType only reads the numeric tag of whichever radio is checked,
-                    // so it serves both the car-number pair and the kitchen-memo pair.
-                    CarNumbersType.saveCarNumbersType(GetCarNumbersType(numbers, letters), getContext());
-                    General.saveKitchenMemoStyle(GetCarNumbersType(grid, linear), getContext());
+                    CarNumbersType.saveCarNumbersType(GetCheckedRadioTag(numbers, letters), getContext());
+                    General.saveKitchenMemoStyle(GetCheckedRadioTag(grid, linear), getContext());
                     Printer.savePrintersSource(me.pelribex.logic.Util.Functions.GetRadioPrintersSource(customPrinters, serverPrinters), getContext());
                     LoginDialogFragment loginDialogFragment = new LoginDialogFragment(edittext_ip.getText().toString().trim(), String.valueOf(mac_address.getText()),
                             password_switch.isChecked(), rootView, save_button);
@@ -1453,11 +1451,11 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
      * Radio tags must hold integer text, since Integer.valueOf throws NumberFormatException
      * otherwise. A tag of "1" returns 1.
      */
-    private int GetCarNumbersType(AppCompatRadioButton numbers, AppCompatRadioButton letters) {
-        if (numbers.isChecked())
-            return Integer.valueOf(numbers.getTag().toString());
+    private int GetCheckedRadioTag(AppCompatRadioButton first, AppCompatRadioButton second) {
+        if (first.isChecked())
+            return Integer.valueOf(first.getTag().toString());
         else
-            return Integer.valueOf(letters.getTag().toString());
+            return Integer.valueOf(second.getTag().toString());
     }
 
     /**
