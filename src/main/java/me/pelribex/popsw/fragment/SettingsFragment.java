@@ -1479,14 +1479,14 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * anInt and aBoolean go straight to the dialog's "not show again" options.
+     * notShowAgainId and notShowAgainChecked go straight to the dialog's "not show again" options.
      */
-    private void dialogMessage(String title, String message, int anInt, boolean aBoolean) {
+    private void dialogMessage(String title, String message, int notShowAgainId, boolean notShowAgainChecked) {
         new LovelyInfoDialog(getActivity())
                 .setTopColorRes(R.color.colorPrimaryDark)
                 .setIcon(android.R.drawable.ic_delete)
-                .setNotShowAgainOptionEnabled(anInt)
-                .setNotShowAgainOptionChecked(aBoolean)
+                .setNotShowAgainOptionEnabled(notShowAgainId)
+                .setNotShowAgainOptionChecked(notShowAgainChecked)
                 .setTitle(title)
                 .setMessage(message)
                 .show();
