@@ -22,14 +22,14 @@ public class SpinnerAdapter extends BaseAdapter {
     private Activity activity;
     private ArrayList<String> items;
     int type;
-    LayoutInflater inflter;
+    LayoutInflater inflater;
 
 
     public SpinnerAdapter(Activity activity, ArrayList<String> items, int type) {
         this.activity = activity;
         this.items = items;
         this.type = type;
-        inflter = (LayoutInflater.from(activity));
+        inflater = (LayoutInflater.from(activity));
 
     }
 
@@ -40,7 +40,7 @@ public class SpinnerAdapter extends BaseAdapter {
         this.activity = activity;
         this.items = new ArrayList<>(items);
         this.type = type;
-        inflter = (LayoutInflater.from(activity));
+        inflater = (LayoutInflater.from(activity));
 
     }
 
@@ -65,7 +65,7 @@ public class SpinnerAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call; the recycled view passed in is not reused.
-        view = (CardView) inflter.inflate(R.layout.single_row_spinner, null);
+        view = (CardView) inflater.inflate(R.layout.single_row_spinner, null);
         String item = items.get(i);
 
         TextView name = view.findViewById(R.id.name);
