@@ -405,12 +405,12 @@ public class PrintUtil {
      * Reads consecutive serialized Object[] values until the byte stream is exhausted. On
      * IOException or ClassNotFoundException it returns the entries read so far, possibly none.
      */
-    private static List<Object[]> ByeArrayToListOfObjects(byte[] olist) {
+    private static List<Object[]> ByteArrayToListOfObjects(byte[] bytes) {
         List<Object[]> list = new ArrayList<Object[]>();
         Object[] objects;
         ObjectInputStream oin;
         try {
-            ByteArrayInputStream bis = new ByteArrayInputStream(olist);
+            ByteArrayInputStream bis = new ByteArrayInputStream(bytes);
             oin = new ObjectInputStream(bis);
             while (bis.available() > 0) {
                 objects = (Object[]) oin.readObject();
