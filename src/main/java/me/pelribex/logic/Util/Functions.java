@@ -300,7 +300,7 @@ public class Functions {
         return name2;
     }
 
-    public static void SwipeNameByLanguage(TextView textView, Items item, Context context) {
+    public static void SetNameByLanguage(TextView textView, Items item, Context context) {
         textView.setText(GetNameByLanguage(item.getName(), item.getName2(), context));
     }
 

@@ -1043,7 +1043,7 @@ public class ItemDetailFragment extends Fragment {
         else
             rootView.findViewById(R.id.item_image).setVisibility(View.GONE);
         TextView item_title = rootView.findViewById(R.id.item_title);
-        Functions.SwipeNameByLanguage(item_title, item, getContext());
+        Functions.SetNameByLanguage(item_title, item, getContext());
     }
 
     private void createModifierActionButton(FlexboxLayout actionContainer, final View rootView, final LinearLayout modifiersListLayout) {
