@@ -126,7 +126,7 @@ public class CashierFragment extends Fragment {
                                 // The row total is kept as a parseable double string, e.g. "4"
                                 // times 5.0 gives "20.0". The next edit reads it back with
                                 // Double.valueOf.
-                                unit_total.setText(String.valueOf((double) Integer.valueOf(inputText) * cashUnit.getAmount()));
+                                unit_total.setText(String.valueOf(Integer.valueOf(inputText) * cashUnit.getAmount()));
                                 total_double = total_double + Double.valueOf(unit_total.getText().toString());
                                 total.setText(getResources().getString(R.string.total_price) +": "+ Localization.getLocalize(getContext()) + " "+ Functions.RoundingPrice(total_double));
                                 // The count stored for the unit matches the shown quantity, so the
@@ -152,7 +152,7 @@ public class CashierFragment extends Fragment {
                         if (!quantity.getText().equals("0")) {
                             int q = (Integer.valueOf(quantity.getText().toString()) - 1);
                             quantity.setText(String.valueOf(q));
-                            unit_total.setText(String.valueOf((double) q * cashUnit.getAmount()));
+                            unit_total.setText(String.valueOf(q * cashUnit.getAmount()));
                             // Taking off one unit's amount equals the change in this row's total,
                             // so the running total stays the sum of the rows.
                             total_double = total_double - cashUnit.getAmount();
@@ -167,7 +167,7 @@ public class CashierFragment extends Fragment {
                     public void onClick(View v) {
                         int q = (Integer.valueOf(quantity.getText().toString()) + 1);
                         quantity.setText(String.valueOf(q));
-                        unit_total.setText(String.valueOf((double) q * cashUnit.getAmount()));
+                        unit_total.setText(String.valueOf(q * cashUnit.getAmount()));
                         // The running total grows by one unit's amount, the same as the change in
                         // the row total.
                         total_double = total_double + cashUnit.getAmount();

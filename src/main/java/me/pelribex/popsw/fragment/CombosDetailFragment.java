@@ -136,7 +136,7 @@ public class CombosDetailFragment extends Fragment implements ComboSubItemsAdapt
                 // get() blocks until the hidden placeholder row is written, because every sub-item
                 // row created later refers to its id as comboId. If the task is interrupted or
                 // fails, comboId keeps whatever value the static field held before.
-                comboIdLong = (Long) new Tasks.AddEarlyCartTask(getActivity(), itemsDAO, menuItemsCart).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
+                comboIdLong = new Tasks.AddEarlyCartTask(getActivity(), itemsDAO, menuItemsCart).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
                 comboId = (int) comboIdLong.longValue();
             } catch (InterruptedException e) {
                 e.printStackTrace();

@@ -1,7 +1,6 @@
 package me.pelribex.popsw.fragment;
 
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -211,7 +210,7 @@ public class CustomerGeneralInfoFragment extends Fragment {
      * True shows the invalid-email message and false shows the empty required fields message.
      */
     public void setAndShowDialog(Boolean validEmail) {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder((Context) getContext());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
         alertDialogBuilder.setTitle(getActivity().getResources().getString(R.string.notice));
         if (validEmail) {
             alertDialogBuilder.setMessage(getActivity().getResources().getString(R.string.invalid_email));

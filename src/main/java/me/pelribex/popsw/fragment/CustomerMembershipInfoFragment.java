@@ -1,7 +1,6 @@
 package me.pelribex.popsw.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -214,7 +213,7 @@ public class CustomerMembershipInfoFragment extends Fragment{
     }
 
     public void setAndShowDialog() {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder((Context) getContext());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
         alertDialogBuilder.setTitle(getActivity().getResources().getString(R.string.notice));
         alertDialogBuilder.setMessage(getActivity().getResources().getString(R.string.empty_primary_general_info_fields_in_other_fragments));
         alertDialogBuilder.setPositiveButton("OK", null);

@@ -589,7 +589,7 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
             try {
                 // get() blocks the calling thread until the background task returns, so the tables
                 // are read one after another.
-                name = (String) new GetTasks.GetLocalTableOrdersNameTask(getActivity(),
+                name = new GetTasks.GetLocalTableOrdersNameTask(getActivity(),
                         table.getTableCode()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR).get();
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -604,7 +604,7 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
 
             //Set local db table orders price in a list
             try {
-                price = (Double) new GetTasks.GetLocalTableOrdersTotalPriceTask(getActivity(),
+                price = new GetTasks.GetLocalTableOrdersTotalPriceTask(getActivity(),
                         table.getTableCode()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR).get();
             } catch (InterruptedException e) {
                 e.printStackTrace();

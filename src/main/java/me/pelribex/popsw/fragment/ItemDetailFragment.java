@@ -272,7 +272,7 @@ public class ItemDetailFragment extends Fragment {
                             kitchenMemos.setMemoType(KitchenMemoTypeEnum.UserInput.getValue());
                             // The insert runs on the serial executor, and get() waits for it so
                             // the new memo id is known before its row and delete button are built.
-                            long insertionResult = (long) (new Tasks.AddKitchenMemoTask(getActivity(), kitchenMemos))
+                            long insertionResult = new Tasks.AddKitchenMemoTask(getActivity(), kitchenMemos)
                                     .executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
                             edited = true;
                             createKitchenMemoLayout(memoListLayout, rootView,
@@ -587,7 +587,7 @@ public class ItemDetailFragment extends Fragment {
                             kitchenMemos.setContent(memo_text.getText().toString());
                             kitchenMemos.setCartId(cartId);
                             kitchenMemos.setMemoType(KitchenMemoTypeEnum.UserInput.getValue());
-                            long insertionResult = (long) (new Tasks.AddKitchenMemoTask(getActivity(), kitchenMemos))
+                            long insertionResult = new Tasks.AddKitchenMemoTask(getActivity(), kitchenMemos)
                                     .executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
                             edited = true;
                             createKitchenMemoLayout(memoListLayout, rootView,
@@ -630,7 +630,7 @@ public class ItemDetailFragment extends Fragment {
                                         // If the insert fails, no row is shown for this code.
                                         long insertionResult = 0;
                                         try {
-                                            insertionResult = (long) (new Tasks.AddKitchenMemoTask(getActivity(), kitchenMemos))
+                                            insertionResult = new Tasks.AddKitchenMemoTask(getActivity(), kitchenMemos)
                                                     .executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
@@ -641,7 +641,7 @@ public class ItemDetailFragment extends Fragment {
                                         }
                                         String name = "";
                                         try {
-                                            name = (String) new GetTasks.GetKitchenMemoItemNameByIdTask(getActivity(), kitchenMemoCode)
+                                            name = new GetTasks.GetKitchenMemoItemNameByIdTask(getActivity(), kitchenMemoCode)
                                                     .executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
@@ -682,7 +682,7 @@ public class ItemDetailFragment extends Fragment {
                                         kitchenMemos.setContent(kitchenMemoItem.getName());
                                         long insertionResult = 0;
                                         try {
-                                            insertionResult = (long) (new Tasks.AddKitchenMemoTask(getActivity(), kitchenMemos))
+                                            insertionResult = new Tasks.AddKitchenMemoTask(getActivity(), kitchenMemos)
                                                     .executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();

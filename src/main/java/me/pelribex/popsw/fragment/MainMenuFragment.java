@@ -56,7 +56,7 @@ public class MainMenuFragment extends Fragment implements QuickServeListAdapter.
         try {
             // Blocks the calling thread until the task finishes; SERIAL_EXECUTOR runs it one task
             // at a time. If the load is interrupted or throws, items stays null.
-            items = (List<Items>) new Tasks.GetItemsTask(getActivity(), CATEGORY_ID, Order.getOrderType(getContext())).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
+            items = new Tasks.GetItemsTask(getActivity(), CATEGORY_ID, Order.getOrderType(getContext())).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
         } catch (InterruptedException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {
@@ -83,7 +83,7 @@ public class MainMenuFragment extends Fragment implements QuickServeListAdapter.
         try {
             // Also blocks until the description is loaded. On failure the TextView keeps its
             // layout text.
-            CharSequence description = (CharSequence) new GetTasks.GetCategoryDescriptionTask(getActivity(), CATEGORY_ID).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR).get();
+            CharSequence description = new GetTasks.GetCategoryDescriptionTask(getActivity(), CATEGORY_ID).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR).get();
             categoryDescription.setText(description);
         } catch (InterruptedException e) {
             e.printStackTrace();

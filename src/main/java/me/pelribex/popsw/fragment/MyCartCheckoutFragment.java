@@ -193,7 +193,7 @@ public class MyCartCheckoutFragment extends Fragment implements View.OnClickList
                         // get() blocks the main thread until the discount task on the serial
                         // executor finishes. If the task is interrupted or fails, the list stays
                         // empty and the dialog still opens.
-                        discountsList = (ArrayList) new GetTasks.GetDiscountTask(getActivity()).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
+                        discountsList = new GetTasks.GetDiscountTask(getActivity()).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
 
                     } catch (InterruptedException e) {
                         e.printStackTrace();
