@@ -141,9 +141,7 @@ public class GetTasks {
 
             GetRealm getRealm = new GetRealm();
             // The description is taken from whatever category GetCategory returns for this code.
-            String description = getRealm.GetCategory(category_code).getDescription();
-
-            return description;
+            return getRealm.GetCategory(category_code).getDescription();
         }
 
         @Override
@@ -173,9 +171,7 @@ public class GetTasks {
             GetRealm getRealm = new GetRealm();
             // The questionnaire list is returned unchanged, and an empty list still counts as
             // received.
-            ArrayList<EvaluationQuestionnaire> questionnaire = getRealm.GetEvaluationQuestionnaireArrayList();
-
-            return questionnaire;
+            return getRealm.GetEvaluationQuestionnaireArrayList();
         }
 
 
@@ -810,8 +806,7 @@ public class GetTasks {
 
             GetRealm getRealm = new GetRealm();
             // Carts are selected by table number alone, with no ordered flag.
-            ArrayList<Cart> carts = getRealm.GetCartByTableArrayList(table_number);
-            return carts;
+            return getRealm.GetCartByTableArrayList(table_number);
         }
 
         @Override

@@ -507,9 +507,7 @@ public class Tasks {
         @Override
         protected List<Items> doInBackground(Void... params)
         {
-            List<Items> items = new GetRealm().GetMainItems(category_id, order_type);
-
-            return items;
+            return new GetRealm().GetMainItems(category_id, order_type);
         }
 
         @Override
@@ -546,9 +544,7 @@ public class Tasks {
         @Override
         protected ArrayList<Items> doInBackground(Void... args0)
         {
-            ArrayList<Items> items = new GetRealm().GetComboItems(order_type);
-
-            return items;
+            return new GetRealm().GetComboItems(order_type);
         }
 
         @Override
@@ -580,9 +576,7 @@ public class Tasks {
         @Override
         protected ArrayList<Categories> doInBackground(Void... params)
         {
-            ArrayList<Categories> categories = new GetRealm().GetCategoriesArrayList();
-
-            return categories;
+            return new GetRealm().GetCategoriesArrayList();
         }
 
         @Override
@@ -619,8 +613,7 @@ public class Tasks {
         {
             // An empty cart gives 0. The list must be non-null, or size() throws on the worker
             // thread.
-            int count = new GetRealm().GetCart(false).size();
-            return count;
+            return new GetRealm().GetCart(false).size();
         }
 
         @Override
@@ -657,9 +650,7 @@ public class Tasks {
         @Override
         protected ArrayList<ModifiersTemplates> doInBackground(Void... params)
         {
-            ArrayList<ModifiersTemplates> modifierTemplates = new GetRealm().GetModifierTemplatesArrayList(tm_code);
-
-            return modifierTemplates;
+            return new GetRealm().GetModifierTemplatesArrayList(tm_code);
         }
 
         @Override
@@ -693,9 +684,7 @@ public class Tasks {
         protected ArrayList<Orders> doInBackground(Void... params)
         {
             // orders must be non-null, since its id is read here.
-            ArrayList<Orders> order = new GetRealm().GetOrdersArrayList((orders.getOrderId()));
-
-            return order;
+            return new GetRealm().GetOrdersArrayList((orders.getOrderId()));
         }
 
         @Override
@@ -823,9 +812,7 @@ public class Tasks {
         @Override
         protected Long doInBackground(Void... params)
         {
-            long result = new DeleteRealm().DeleteFavorite(name);
-
-            return result;
+            return new DeleteRealm().DeleteFavorite(name);
         }
 
         @Override
@@ -858,9 +845,7 @@ public class Tasks {
         @Override
         protected String doInBackground(Void... params)
         {
-            String result = new DeleteRealm().DeleteHiddenCart();
-
-            return result;
+            return new DeleteRealm().DeleteHiddenCart();
         }
 
         @Override
