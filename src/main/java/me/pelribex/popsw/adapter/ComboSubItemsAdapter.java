@@ -98,8 +98,7 @@ public class ComboSubItemsAdapter extends RecyclerView.Adapter<ComboSubItemsAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(mResourceId, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -78,8 +78,7 @@ public class KitchenMemoVerticalAdapter extends RecyclerView.Adapter<KitchenMemo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(mResourceId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     // binds the data to the text view in each cell

@@ -171,8 +171,7 @@ public class QuickServeListAdapter extends RecyclerView.Adapter<QuickServeListAd
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View row = mLayoutInflater.inflate(mResourceId, parent, false);
-        final ViewHolder holder = new ViewHolder(row);
-        return holder;
+        return new ViewHolder(row);
     }
 
     @Override

@@ -125,8 +125,7 @@ public class RecallAdapter extends RecyclerView.Adapter<RecallAdapter.ViewHolder
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View row = mLayoutInflater.inflate(R.layout.single_row_recall, parent, false);
-        final ViewHolder holder = new ViewHolder(row);
-        return holder;
+        return new ViewHolder(row);
     }
 
     @Override
