@@ -90,8 +90,7 @@ public class POPsServiceClient_webapi extends AsyncTask<Request, RequestExceptio
             {
                 HttpResponse httpResponse = httpClient.execute(postMethod);
                 String jsonResponse = EntityUtils.toString(httpResponse.getEntity());
-                Response response = gson.fromJson(jsonResponse, Response.class);
-                return response;
+                return gson.fromJson(jsonResponse, Response.class);
             } finally
             {
                 httpClient.getConnectionManager().shutdown();
