@@ -48,9 +48,7 @@ public class General {
 
     public static boolean isShowEmployeeOrdersOnly(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean show_employee_orders_only;
-        show_employee_orders_only = settings.getBoolean("show_employee_orders_only", false);
-        return show_employee_orders_only;
+        return settings.getBoolean("show_employee_orders_only", false);
     }
 
     public static void saveShowEmployeeOrdersOnly(boolean show_employee_orders_only, Context context) {
@@ -111,9 +109,7 @@ public class General {
 
     public static boolean isDisableImage(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean disable_image;
-        disable_image = settings.getBoolean("disable_image", false);
-        return disable_image;
+        return settings.getBoolean("disable_image", false);
     }
 
     public static void saveDisableImage(boolean disable_image, Context context) {
@@ -126,9 +122,7 @@ public class General {
 
     public static boolean isDisableDescription(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean disable_description;
-        disable_description = settings.getBoolean("disable_description", false);
-        return disable_description;
+        return settings.getBoolean("disable_description", false);
     }
 
     public static void saveDisableDescription(boolean disable_description, Context context) {
@@ -141,9 +135,7 @@ public class General {
 
     public static boolean isQueueNotificationActive(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean queue_notification_active;
-        queue_notification_active = settings.getBoolean("queue_notification_active", false);
-        return queue_notification_active;
+        return settings.getBoolean("queue_notification_active", false);
     }
 
     public static void saveQueueNotificationActive(boolean queue_notification_active, Context context) {
@@ -206,9 +198,7 @@ public class General {
 
     public static int getAutoPushDuration(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        int auto_push_duration;
-        auto_push_duration = settings.getInt("auto_push_duration", 1);
-        return auto_push_duration;
+        return settings.getInt("auto_push_duration", 1);
     }
 
     public static void saveAutoPushDuration(int autoPushDuration, Context context) {
@@ -221,9 +211,7 @@ public class General {
 
     public static boolean isValetParking(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean valetParking;
-        valetParking = settings.getBoolean("valet_parking", false);
-        return valetParking;
+        return settings.getBoolean("valet_parking", false);
     }
 
     public static void saveValetParking(boolean valetParking, Context context) {
@@ -283,9 +271,7 @@ public class General {
 
     public static boolean isReadyNotificationActive(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean ready_notification_active;
-        ready_notification_active = settings.getBoolean("ready_notification_active", false);
-        return ready_notification_active;
+        return settings.getBoolean("ready_notification_active", false);
     }
 
     public static void saveReadyNotificationActive(boolean ready_notification_active, Context context) {
