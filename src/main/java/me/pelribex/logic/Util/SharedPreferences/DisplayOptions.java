@@ -11,9 +11,7 @@ import android.content.SharedPreferences;
 public class DisplayOptions {
     public static boolean isEnablePlaceOrders(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean isEnablePlaceOrders;
-        isEnablePlaceOrders = settings.getBoolean("place_orders", (true));
-        return isEnablePlaceOrders;
+        return settings.getBoolean("place_orders", (true));
     }
 
     /**
@@ -30,9 +28,7 @@ public class DisplayOptions {
 
     public static boolean isEnableDineIn(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean isEnableDineIn;
-        isEnableDineIn = settings.getBoolean("dine_in", (true));
-        return isEnableDineIn;
+        return settings.getBoolean("dine_in", (true));
     }
 
     public static void saveEnableDineIn(boolean isEnableDineIn, Context context) {
@@ -45,9 +41,7 @@ public class DisplayOptions {
 
     public static boolean isEnableQuickServe(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean isEnableQuickServe;
-        isEnableQuickServe = settings.getBoolean("quick_serve", (true));
-        return isEnableQuickServe;
+        return settings.getBoolean("quick_serve", (true));
     }
 
     public static void saveEnableQuickServe(boolean isEnableQuickServe, Context context) {
@@ -60,9 +54,7 @@ public class DisplayOptions {
 
     public static boolean isEnableDriveThru(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean isEnableDriveThru;
-        isEnableDriveThru = settings.getBoolean("drive_thru", (true));
-        return isEnableDriveThru;
+        return settings.getBoolean("drive_thru", (true));
     }
 
     public static void saveEnableDriveThru(boolean isEnableDriveThru, Context context) {
@@ -75,9 +67,7 @@ public class DisplayOptions {
 
     public static boolean isEnableActions(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean isEnableActions;
-        isEnableActions = settings.getBoolean("actions", (true));
-        return isEnableActions;
+        return settings.getBoolean("actions", (true));
     }
 
     public static void saveEnableActions(boolean isEnableActions, Context context) {
@@ -94,9 +84,7 @@ public class DisplayOptions {
      */
     public static boolean isEnableOrderList(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean isEnableOrderList;
-        isEnableOrderList = settings.getBoolean("order_list", (true));
-        return isEnableOrderList;
+        return settings.getBoolean("order_list", (true));
     }
 
     public static void saveEnableOrderList(boolean isEnableOrderList, Context context) {
@@ -109,9 +97,7 @@ public class DisplayOptions {
 
     public static boolean isEnableRecall(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean isEnableRecall;
-        isEnableRecall = settings.getBoolean("recall", (true));
-        return isEnableRecall;
+        return settings.getBoolean("recall", (true));
     }
 
     public static void saveEnableRecall(boolean isEnableRecall, Context context) {
@@ -124,9 +110,7 @@ public class DisplayOptions {
 
     public static boolean isEnableQueueList(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean isEnableQueueList;
-        isEnableQueueList = settings.getBoolean("queue_list", (true));
-        return isEnableQueueList;
+        return settings.getBoolean("queue_list", (true));
     }
 
     public static void saveEnableQueueList(boolean isEnableQueueList, Context context) {
@@ -142,9 +126,7 @@ public class DisplayOptions {
      */
     public static boolean isEnableRemainingBalance(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean RemainingBalance;
-        RemainingBalance = settings.getBoolean("remaining_balance", (true));
-        return RemainingBalance;
+        return settings.getBoolean("remaining_balance", (true));
     }
 
     public static void saveEnableRemainingBalance(boolean RemainingBalance, Context context) {
