@@ -11,9 +11,7 @@ import android.content.SharedPreferences;
 public class Employee {
     public static String getEmployeePassCode(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        String EmployeePassCode;
-        EmployeePassCode = settings.getString("employee_passcode", "0");
-        return EmployeePassCode;
+        return settings.getString("employee_passcode", "0");
     }
 
     /**
@@ -29,9 +27,7 @@ public class Employee {
 
     public static String getEmployeeCode(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        String EmployeeCode;
-        EmployeeCode = settings.getString("employee_code", "0");
-        return EmployeeCode;
+        return settings.getString("employee_code", "0");
     }
 
     public static void saveEmployeeCode(String EmployeeCode, Context context) {
