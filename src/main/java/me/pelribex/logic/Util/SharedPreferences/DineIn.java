@@ -41,9 +41,7 @@ public class DineIn {
 
     public static boolean isNewCheck(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean new_check;
-        new_check = settings.getBoolean("new_check", false);
-        return new_check;
+        return settings.getBoolean("new_check", false);
     }
 
     /**
