@@ -12,9 +12,7 @@ import me.pelribex.logic.api.menu.CashBox;
 public class Cashier {
     public static boolean isCashierIn(Context context) {
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        boolean cashierin;
-        cashierin = settings.getBoolean("cashierin", false);
-        return cashierin;
+        return settings.getBoolean("cashierin", false);
     }
 
     public static void saveCashier(boolean cashierin, Context context) {
