@@ -21,10 +21,8 @@ public class Languages {
     }
 
     public static String getLocale(Context context) {
-        String lang;
         SharedPreferences settings = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        lang = settings.getString("languages", ("en"));
-        return lang;
+        return settings.getString("languages", ("en"));
     }
 
     private static void changeLang(String lang, Context context) {
