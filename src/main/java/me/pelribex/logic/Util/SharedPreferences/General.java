@@ -3,6 +3,11 @@ package me.pelribex.logic.Util.SharedPreferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
 /**
  * Miscellaneous app settings in "CommonPrefs". Defaults differ from key to key (null, -1, 1,
  * 411066, true, false, "NONE"). Editing a default changes behaviour on every device that never
@@ -403,5 +408,30 @@ public class General {
         editor = settings.edit();
         editor.putInt("adapter_position", adapterPosition);
         editor.apply();
+    }
+
+    /**
+     * Keeps ArrayList<HashMap<String, String>> available at runtime past erasure, so Gson can rebuild
+     * it.
+     */
+    static class StringMapListType extends TypeToken<ArrayList<HashMap<String, String>>> {
+    }
+
+    /**
+     * Keeps ArrayList<Integer> at runtime, so Gson yields Integer elements rather than Double.
+     */
+    static class IntegerListType extends TypeToken<ArrayList<Integer>> {
+    }
+
+    /**
+     * Keeps ArrayList<Double> as the element type Gson deserializes at runtime.
+     */
+    static class DoubleListType extends TypeToken<ArrayList<Double>> {
+    }
+
+    /**
+     * Keeps ArrayList<String> as the element type Gson deserializes at runtime.
+     */
+    static class StringListType extends TypeToken<ArrayList<String>> {
     }
 }
