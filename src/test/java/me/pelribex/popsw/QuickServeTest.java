@@ -128,8 +128,8 @@ public class QuickServeTest {
         }
     }
 
-    @Test
-    public void aSizedItemWithAToppingGoesFromTheQuickServeTileIntoTheCartAtItsPrice() throws Exception {
+    /** Fries from the quick serve tile, its Large size picked and Cheese added, its item screen still open. */
+    private ItemActivity largeFriesWithCheese() {
         QuickServeActivity quickServe = fromMainScreen(R.id.quickserve);
         RecyclerView menu = (RecyclerView) laidOut(quickServe.findViewById(R.id.sandwich_recyclerView));
         row(menu, "Fries").performClick();
@@ -141,6 +141,12 @@ public class QuickServeTest {
         DialogFragment toppings = (DialogFragment) item.getSupportFragmentManager().findFragmentByTag("enhancedModifier");
         row(toppings.getView(), "Cheese").performClick();
         toppings.getView().findViewById(R.id.save_btn).performClick();
+        return item;
+    }
+
+    @Test
+    public void aSizedItemWithAToppingGoesFromTheQuickServeTileIntoTheCartAtItsPrice() throws Exception {
+        ItemActivity item = largeFriesWithCheese();
         item.findViewById(R.id.increment_button).performClick();
         addToCart(item);
 
@@ -156,17 +162,7 @@ public class QuickServeTest {
 
     @Test
     public void anotherSizePickedWhenEditingALineWithAToppingChargesTheToppingOnce() throws Exception {
-        QuickServeActivity quickServe = fromMainScreen(R.id.quickserve);
-        RecyclerView menu = (RecyclerView) laidOut(quickServe.findViewById(R.id.sandwich_recyclerView));
-        row(menu, "Fries").performClick();
-        ItemActivity item = itemScreen(shadowOf(quickServe).getNextStartedActivity());
-        row(item.findViewById(R.id.sizesListGroup), "Large").performClick();
-        row(item.findViewById(R.id.actionModifierLayout), "Add").performClick();
-        idle();
-        DialogFragment toppings = (DialogFragment) item.getSupportFragmentManager().findFragmentByTag("enhancedModifier");
-        row(toppings.getView(), "Cheese").performClick();
-        toppings.getView().findViewById(R.id.save_btn).performClick();
-        addToCart(item);
+        addToCart(largeFriesWithCheese());
 
         MyCartActivity cart = Robolectric.buildActivity(MyCartActivity.class).setup().get();
         cart.editClicked(null, 0);
