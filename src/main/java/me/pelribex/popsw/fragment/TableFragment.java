@@ -352,11 +352,10 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                             CancelReasonDialogFragment cancelReasonDialogFragment = new CancelReasonDialogFragment(false, new CancelReasonDialogFragment.SubmitClickListener() {
                                 @Override
                                 public void submitClicked(String cancelReason) {
-                                    // A reason made only of spaces counts as empty: nothing is sent,
-                                    // and the button comes back for another try.
+                                    // A reason made only of spaces counts as empty: nothing is sent
+                                    // (the dialog's dismissal brings the button back for another try).
                                     if (cancelReason.trim().equals("")) {
                                         Toast.makeText(getActivity(), getResources().getString(R.string.type_cancel_reason), Toast.LENGTH_SHORT).show();
-                                        confirmButton.setEnabled(true);
                                     }
                                     else
                                     {
