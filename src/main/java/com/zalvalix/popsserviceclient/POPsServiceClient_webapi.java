@@ -49,7 +49,7 @@ public class POPsServiceClient_webapi extends AsyncTask<Request, RequestExceptio
         this.port = 41256;
         this.timeout = timeout;
         this.context = context;
-        baseUrl = "http://" + ipAddress + ":" + port + "/";
+        baseUrl = "https://" + ipAddress + ":" + port + "/";
     }
 
     public boolean CanConnect()
