@@ -2,10 +2,12 @@ package me.pelribex.logic.Util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import me.pelribex.logic.Util.Realm.GetRealm;
 import me.pelribex.logic.Util.Realm.UpdateRealm;
 import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.Util.Tasks.RunningTasks;
+import me.pelribex.logic.Util.Tasks.Tasks;
 import me.pelribex.logic.api.models.Order;
 import me.pelribex.logic.database.DataBaseHelper;
 import posserver.PosServer;
@@ -71,6 +74,18 @@ public class DatabaseUtilsTest {
         assertEquals(LoadDataEnum.ConnectionFailed, refresh(1, message));
         assertEquals("Connection failed", message.getText().toString());
         assertEquals(2, new GetRealm().GetCategories().size());
+    }
+
+    @Test
+    public void aModifierTemplateKeepsItsSecondLanguageName() throws Exception {
+        new Tasks.AddModifierTemplateTask(activity, "Extra cheese", "جبنة إضافية", "", 1, 0.5, 0.5, 0.5, 0.5, 0.5, 3, 7)
+                .executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
+
+        Cursor template = DataBaseHelper.getHelper(activity).getReadableDatabase().rawQuery("SELECT name, name2 FROM modifiers_templates", null);
+        assertTrue(template.moveToLast());
+        assertEquals("Extra cheese", template.getString(0));
+        assertEquals("جبنة إضافية", template.getString(1));
+        template.close();
     }
 
     @Test

@@ -1343,7 +1343,7 @@ public class Tasks {
         @Override
         protected Boolean doInBackground(final Void... params) {
             itemsDAO.AddModifierTemplateTask(name,
-                    name,
+                    name2,
                     additional_code,
                     tm_code,
                     price,
