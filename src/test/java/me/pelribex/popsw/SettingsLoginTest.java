@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -38,9 +41,11 @@ import me.pelribex.logic.Util.Enum.VersionsEnum;
 import me.pelribex.logic.Util.Realm.GetRealm;
 import me.pelribex.logic.Util.Realm.UpdateRealm;
 import me.pelribex.logic.Util.SharedPreferences.General;
+import me.pelribex.logic.Util.Tasks.Tasks;
 import me.pelribex.logic.api.models.Order;
 import me.pelribex.logic.database.DataBaseHelper;
 import me.pelribex.logic.database.DemoDBHelper;
+import me.pelribex.logic.database.ItemsDAO;
 import me.pelribex.logic.model.ModifiersGroups;
 import me.pelribex.logic.model.Settings;
 import posserver.PosServer;
@@ -153,6 +158,24 @@ public class SettingsLoginTest {
         assertEquals(3, toppings.getModifiersItems().size());
         assertEquals("Extra", toppings.getModifiersItems().get(2).getModifiersAdditionals().get(1).getName());
         assertEquals(DataBaseHelper.DATABASE_VERSION, realm.GetSettings().getDbVersion());
+    }
+
+    @Test
+    public void aRefreshFromTheMainScreenReloadsTheMenuAndKeepsTheLocalizations() throws Exception {
+        General.savePOPsVersion(VersionsEnum.Version710000.getValue(), RuntimeEnvironment.getApplication());
+        String ip = "127.0.0.1:" + server.getPort();
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.createObject(Settings.class).setIp(ip));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Tasks.refresh(main, new ItemsDAO(main), "main");
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GetRealm realm = new GetRealm();
+        assertEquals(2, realm.GetCategories().size());
+        assertEquals(2, realm.GetLocalizations().size());
     }
 
     @Test

@@ -243,10 +243,11 @@ public class Tasks {
 	public static boolean refresh(Activity activity, ItemsDAO itemsDAO, String from) {
 		switch (from) {
 			case "main":
-				// The deletions here are only queued when the next call starts.
+				// The deletions, the reload and the localization rows are all queued on the serial
+				// executor and run in that order after this returns.
 				DeleteTables(activity, itemsDAO);
 				AddTables(activity, itemsDAO);
-				AddLocalization(itemsDAO);
+				new AddLocalizationTask(activity, itemsDAO).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
 			break;
 		}
 		return false;
