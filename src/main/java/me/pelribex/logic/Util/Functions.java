@@ -325,8 +325,8 @@ public class Functions {
     //region Server settings and versions
 
     /**
-     * Field position (FILED1 to FILED20) of the server setting stored under code (BasD key, such
-     * as "CF178"); "0" when the setting or the field is missing.
+     * Field position (FILED1 to FILED20) of the server setting whose BasD key holds code (such as
+     * "CF178"); "0" when the setting or the field is missing.
      */
     public static String codevals(String code, int position) {
         BasD setting;

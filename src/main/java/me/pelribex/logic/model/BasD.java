@@ -333,11 +333,14 @@ public class BasD extends RealmObject {
     }
 
     /**
-     * Joins the two codes as text with no separator: BASH_CODE "A1" and BASD_CODE 23 give "A123".
-     * A null code adds the word "null", so null and 5 give "null5". Call this only on an object
-     * not yet stored, because Realm does not allow changing the primary key of a stored object.
+     * Joins the two codes as text, then a "/" and the BASH_CODE again: BASH_CODE "A1" and
+     * BASD_CODE 23 give "A123/A1", and "A" with 123 gives "A123/A", so codes that join to the same
+     * text still give distinct keys, while the key keeps starting with the joined code that
+     * lookups such as GetCFSetting("CF178") search for. A null code adds the word "null", so null
+     * and 5 give "null5/null". Call this only on an object not yet stored, because Realm does not
+     * allow changing the primary key of a stored object.
      */
     public void populateKey() {
-        this.key = this.bASHCODE + this.bASDCODE;
+        this.key = this.bASHCODE + this.bASDCODE + "/" + this.bASHCODE;
     }
 }

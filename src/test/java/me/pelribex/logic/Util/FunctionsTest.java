@@ -131,6 +131,19 @@ public class FunctionsTest {
     }
 
     @Test
+    public void serverSettingsWhoseCodesJoinToTheSameTextAreBothKept() {
+        BasD exemptions = new BasD();
+        exemptions.setBASHCODE("CF");
+        exemptions.setBASDCODE(178);
+        BasD other = new BasD();
+        other.setBASHCODE("CF1");
+        other.setBASDCODE(78);
+        new InsertRealm().InsertBASD(new ArrayList<>(Arrays.asList(exemptions, other)));
+
+        assertEquals(2, new GetRealm().GetCFSettings().size());
+    }
+
+    @Test
     public void promotionMakesTheCheapestUnitsOfItsLinesFree() {
         item(1, 5, 7);
         item(2, 3, 7);
