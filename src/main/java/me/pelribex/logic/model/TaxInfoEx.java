@@ -28,14 +28,14 @@ public class TaxInfoEx {
         this.RoundOnTotal = roundOnTotal;
     }
     /**
-     * Walks TaxCodes in order and returns IsIncluded of the first TaxItem (for the TaxItem record
-     * type) or TaxGroup (for any other type) whose Id equals a non-null code other than -1.
-     * Returns false if nothing matches or TaxCodes is empty.
+     * Walks TaxCodes in order and, at the first non-null code other than -1 whose Id equals id,
+     * returns IsIncluded of the first TaxItem (for the TaxItem record type) or TaxGroup (for any
+     * other type) with that Id. Returns false if nothing matches or TaxCodes is empty.
      */
     public boolean IsTaxInclusive(int id, TaxRecordEnum taxRecordType)
     {
         for (TaxCode taxCode : TaxCodes)
-            if (taxCode != null && taxCode.IsNotNone()) //entries may be null
+            if (taxCode != null && taxCode.IsNotNone() && taxCode.Id == id) //entries may be null
                 if (taxRecordType == TaxRecordEnum.TaxItem) {
                     // Id is unboxed here, so ids compare by value and every Id must be set.
                     for (TaxItem taxItem : TaxItems)

@@ -84,6 +84,11 @@ public class OrderCalculationTest {
     }
 
     @Test
+    public void aLinesIncludedTaxIsLeftOutOfItsGrossSales() {
+        assertEquals(10, total(order(Order.OrderTypeEnum.DineIn, line(11, 1, 2))).GrossSales, 0);
+    }
+
+    @Test
     public void anAmountBillDiscountIsSharedByTheLinesAndTheLastTakesTheRemainder() {
         Order order = order(Order.OrderTypeEnum.DineIn, line(10, 1, null), line(10, 1, null), line(10, 1, null));
         order.getTableInfo().dcprice = 10;
