@@ -116,11 +116,10 @@ public class ComboSubItemsAdapter extends RecyclerView.Adapter<ComboSubItemsAdap
             if (menuItems.getImage() != null) {
                 holder.image.setImageBitmap(Functions.GetLocalSysFileImage(context, menuItems.getImage()));
             }
-
-            // checkedItem reads this tag back as an int. When images are disabled the tag stays
-            // null, and unboxing it throws the NullPointerException caught there.
-            holder.image.setTag(menuItems.getId()); //tag holds the real item id to allow matching
         }
+
+        // checkedItem reads this tag back as an int, so it is set whether or not images are shown.
+        holder.image.setTag(menuItems.getId()); //tag holds the real item id to allow matching
 
         if(Languages.getLocale(context).equals("en")){
             holder.title.setTypeface(AppUtils.getTypeface(context, "klavika_regular.otf"));
