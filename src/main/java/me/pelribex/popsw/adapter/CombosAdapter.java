@@ -38,7 +38,7 @@ public class CombosAdapter extends RecyclerView.Adapter<CombosAdapter.ViewHolder
 
     public void setItemsList(ArrayList<Items> items) {
         this.itemsList = items;
-        notifyItemInserted(items.size());
+        notifyDataSetChanged();
     }
 
     public CombosAdapter(Context context, View header, ArrayList<Items> itemsList) {
