@@ -15,7 +15,6 @@ import me.pelribex.logic.Util.AppUtils;
 import me.pelribex.logic.Util.Enum.LanguagesEnum;
 import me.pelribex.logic.Util.Enum.VersionsEnum;
 import me.pelribex.logic.Util.Functions;
-import me.pelribex.logic.Util.Realm.GetRealm;
 import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.Util.SharedPreferences.Languages;
 import me.pelribex.logic.Util.SharedPreferences.Localization;
@@ -106,10 +105,9 @@ public class CombosAdapter extends RecyclerView.Adapter<CombosAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        // The row count comes from the Realm combo query, not from itemsList, plus one row for the
-        // header. For example, 5 combos give 6 rows. If the two disagree, rows past the end of
-        // itemsList are left unbound by the guard in onBindViewHolder.
-        int count = new GetRealm().GetComboItemsArrayList().size();
+        // One row per itemsList entry, plus one row for the header. For example, 5 combos give 6
+        // rows.
+        int count = itemsList.size();
         return count + 1;
     }
 
