@@ -299,6 +299,50 @@ public class QuickServeTest {
         assertEquals(MyCartActivity.class.getName(), shadowOf(combos).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aComboWithTwoDrinkLevelsOfferingTheSameDrinksKeepsBothDrinks() throws Exception {
+        // The menu gets a second drink level offering the same drinks, loaded as a login loads it.
+        CommandsUtil.ExecuteSQL("INSERT INTO ITEM_SUBMENU_LEVEL (ITEM_CODE, SUBMENU_LEVEL, LEVEL_NAME, SecondaryName, LevelSort, Min, Max) "
+                + "VALUES ('301', 4, 'Drink 2', 'Drink 2', 4, 1, 1)\nINSERT INTO ITEM_SUBMENU VALUES ('301', '201', 4, 0, 0, 0, 0, 0, 'Drink 2'), "
+                + "('301', '202', 4, 0, 0, 0, 0, 0, 'Drink 2')");
+        DatabaseUtils.LoadData(activity, activity, new Intent(), "mobileOrdering", "127.0.0.1:" + server.getPort(), "1234", "", null, null, true);
+        QuickServeActivity quickServe = fromMainScreen(R.id.quickserve);
+        quickServe.findViewById(R.id.combos).performClick();
+        CombosActivity combos = Robolectric.buildActivity(CombosActivity.class, shadowOf(quickServe).getNextStartedActivity()).setup().get();
+        idle();
+        ((RecyclerView) laidOut(combos.findViewById(R.id.hot_recyclerView))).getChildAt(1).performClick();
+        idle();
+        ((DialogFragment) combos.getSupportFragmentManager().findFragmentByTag("input_dialog_fragment"))
+                .getDialog().findViewById(R.id.combo_button).performClick();
+        idle();
+        Fragment detail = combos.getSupportFragmentManager().findFragmentById(R.id.hot_content_fragment);
+        ViewGroup levels = (ViewGroup) laidOut(combos.findViewById(R.id.hot_content_fragment)).findViewById(R.id.container);
+
+        // Cola on the first drink level, then Water on the second; each through the item screen.
+        String[] picks = {"Classic Burger", "Fries", "Cola", "Water"};
+        for (int i = 0, level = 0; i < levels.getChildCount(); i++) {
+            RecyclerView list = levels.getChildAt(i).findViewById(R.id.subItemList);
+            if (list == null)
+                continue;
+            View row = row(list, picks[level++]);
+            while (row.getParent() != list)
+                row = (View) row.getParent();
+            row.performClick();
+            idle();
+            Intent request = shadowOf(combos).getNextStartedActivity();
+            ItemActivity item = itemScreen(request);
+            addToCart(item);
+            shadowOf(combos).receiveResult(request, shadowOf(item).getResultCode(), shadowOf(item).getResultIntent());
+            idle();
+        }
+        laidOut(levels);
+        detail.getView().findViewById(R.id.addtocart_button).performClick();
+        Thread.sleep(200);
+        idle();
+
+        assertEquals(4, new GetRealm().GetComboCart(new GetRealm().GetCart().get(0).getId()).size());
+    }
+
     /** Waits for the tasks the app has queued so far (AsyncTask's serial executor) and idles their results in. */
     private static void tasksDone() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);

@@ -180,10 +180,10 @@ public class ComboSubItemsAdapter extends RecyclerView.Adapter<ComboSubItemsAdap
             }
         }
 
-        // Binding an unselected item also deletes its cart row for this combo, so the cart follows
-        // selectedSubItems.
+        // Binding an unselected item also deletes its cart row for this combo at this level, so the
+        // cart follows selectedSubItems.
         if (isId_Found == false) {
-            new DeleteRealm().DeleteCart(menuItems.getId(), comboId);
+            new DeleteRealm().DeleteCart(menuItems.getId(), comboId, adapterPosition);
             holder.checkedItem.setVisibility(View.GONE);
             holder.uncheckedItem.setVisibility(View.VISIBLE);
             holder.quickAdd.setText(R.string.quick_add);
@@ -376,7 +376,7 @@ public class ComboSubItemsAdapter extends RecyclerView.Adapter<ComboSubItemsAdap
 
     /**
      * Shows itemId as checked in every bound row. Every other row is unchecked and its cart row
-     * for comboId is deleted. Rows without an id tag are skipped through the caught exception.
+     * for comboId at this level is deleted. Rows without an id tag are skipped through the caught exception.
      */
     public void checkedItem(int itemId, int comboId) {
 
@@ -387,7 +387,7 @@ public class ComboSubItemsAdapter extends RecyclerView.Adapter<ComboSubItemsAdap
                     viewholder.checkedItem.setVisibility(View.VISIBLE);
                     viewholder.uncheckedItem.setVisibility(View.GONE);
                 } else {
-                    new DeleteRealm().DeleteCart((int) viewholder.image.getTag(), comboId);
+                    new DeleteRealm().DeleteCart((int) viewholder.image.getTag(), comboId, adapterPosition);
                     viewholder.checkedItem.setVisibility(View.GONE);
                     viewholder.uncheckedItem.setVisibility(View.VISIBLE);
                 }

@@ -55,10 +55,13 @@ public class DeleteRealm {
     }
 
     /**
-     * Deletes the lines of one item inside one combo.
+     * Deletes the lines of one item inside one combo at one level (adapterPosition) and those at
+     * none (below 1: the item screen's placeholder, -1, and a sent order's lines, 0). The same
+     * item picked on another level of the combo stays.
      */
-    public void DeleteCart(int itemId, int comboId) {
-        Delete(realm.where(Cart.class).equalTo("itemId", itemId).equalTo("comboId", comboId));
+    public void DeleteCart(int itemId, int comboId, int adapterPosition) {
+        Delete(realm.where(Cart.class).equalTo("itemId", itemId).equalTo("comboId", comboId).equalTo("adapterPosition", adapterPosition));
+        Delete(realm.where(Cart.class).equalTo("itemId", itemId).equalTo("comboId", comboId).lessThan("adapterPosition", 1));
     }
 
     public void DeleteFromCartTable(int id) {
