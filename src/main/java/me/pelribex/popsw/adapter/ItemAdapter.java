@@ -42,9 +42,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
 
     public void setItemsList(ArrayList<MenuItems> itemsList) {
         this.itemsList = itemsList;
-        // Notifies one insertion at position size(), which with the header is the last row. For
-        // example, 4 items give rows 0 to 4, and row 4 is notified.
-        notifyItemInserted(itemsList.size());
+        // The whole list is replaced, so every row, header included, is bound again.
+        notifyDataSetChanged();
     }
 
     // Inflates the row layout from xml when needed.
