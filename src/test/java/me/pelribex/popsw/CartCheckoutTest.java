@@ -43,11 +43,15 @@ import me.pelribex.logic.Util.SharedPreferences.Order;
 import me.pelribex.logic.Util.SharedPreferences.POSLicenseInfo;
 import me.pelribex.logic.Util.SharedPreferences.SecurityRules;
 import me.pelribex.logic.Util.SharedPreferences.TaxDefinition;
+import me.pelribex.logic.Util.SharedPreferences.TaxesRules;
 import me.pelribex.logic.api.models.PosTypeEnum;
 import me.pelribex.logic.api.table.ORDERH;
 import me.pelribex.logic.api.table.TableOrders;
+import me.pelribex.logic.model.Cart;
+import me.pelribex.logic.model.Items;
 import me.pelribex.logic.model.Settings;
 import me.pelribex.logic.model.TaxInfoEx;
+import me.pelribex.popsw.adapter.MyCartListAdapter;
 import me.pelribex.popsw.fragment.MyCartCheckoutFragment;
 import me.pelribex.popsw.fragment.OrdersHistoryFragment;
 import posserver.PosServer;
@@ -277,5 +281,50 @@ public class CartCheckoutTest {
         OrderListActivity tenderScreen = Robolectric.buildActivity(OrderListActivity.class, tender).setup().get();
         idle();
         assertEquals("8.1", ((TextView) tenderScreen.findViewById(R.id.total_due_edit)).getText().toString());
+    }
+
+    /** The cart's list, opened on its lines, and laid out. */
+    private static RecyclerView cartRows() {
+        MyCartActivity cart = Robolectric.buildActivity(MyCartActivity.class).setup().get();
+        idle();
+        return (RecyclerView) laidOut(cart.findViewById(R.id.cart_recyclerView));
+    }
+
+    private static MyCartListAdapter.ViewHolder row(RecyclerView rows, int position) {
+        return (MyCartListAdapter.ViewHolder) rows.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void theCartRedrawnShowsEachLinesDetailRowsOnce() {
+        RecyclerView rows = cartRows();
+        rows.getAdapter().notifyDataSetChanged();
+        laidOut(rows);
+
+        // The burger has its one "no modifier" row, the cola (no modifiers offered) none.
+        assertEquals(1, row(rows, 0).modifier_layout.getChildCount());
+        assertEquals(0, row(rows, 1).modifier_layout.getChildCount());
+    }
+
+    @Test
+    public void aCartRowReusedForALineWithoutPromotionHidesTheBadge() {
+        // Cola is buy one get one free: a line of two colas is a promotion, the burger is not.
+        TaxesRules.saveTaxBeforePriceChange(true, activity);
+        int cola = new GetRealm().GetCart().get(1).getId();
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            Items item = realm.where(Items.class).equalTo("itemCode", 201).findFirst();
+            item.setPromotionId(1);
+            item.setBuyCount(1);
+            item.setFreeCount(1);
+            Cart line = realm.where(Cart.class).equalTo("id", cola).findFirst();
+            line.setItemQuantity(2);
+            line.setTotalPrice(3.0);
+        });
+        RecyclerView rows = cartRows();
+        MyCartListAdapter.ViewHolder colaRow = row(rows, 1);
+        assertEquals(View.VISIBLE, colaRow.promotionImage.getVisibility());
+
+        ((MyCartListAdapter) rows.getAdapter()).onBindViewHolder(colaRow, 0);
+
+        assertEquals(View.GONE, colaRow.promotionImage.getVisibility());
     }
 }

@@ -244,6 +244,11 @@ public class MyCartListAdapter extends RecyclerView.Adapter<MyCartListAdapter.Vi
         }
 
         // Loading Combo and Modifier Items here!
+        // A recycled row still holds the detail rows of the line it showed before.
+        holder.combo_items_layout.removeAllViews();
+        holder.modifier_layout.removeAllViews();
+        holder.size_layout.removeAllViews();
+        holder.note_layout.removeAllViews();
 
         if(curItem.getSubProcess().equals("M")  || curItem.getSubProcess().equals("X")) {
             if (curItem.getSubProcess().equals("M")) {
@@ -390,6 +395,8 @@ public class MyCartListAdapter extends RecyclerView.Adapter<MyCartListAdapter.Vi
         // original-price tax case above.
         if (curCart.isPromotion() && TaxesRules.isTaxBeforePriceChange(context))
             holder.promotionImage.setVisibility(View.VISIBLE);
+        else
+            holder.promotionImage.setVisibility(View.GONE);
 
         holder.swipeLayout.setOnSwipeListener(new SwipeLayout.OnSwipeListener() {
 
