@@ -306,6 +306,20 @@ public class CartCheckoutTest {
     }
 
     @Test
+    public void aCartRowReusedForASizedLineShowsItsSize() {
+        int cola = new GetRealm().GetCart().get(1).getId();
+        int large = new GetRealm().GetSizesByItemCode(201).get(1).getId();
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.where(Cart.class).equalTo("id", cola).findFirst().setItemSize(large));
+        RecyclerView rows = cartRows();
+        MyCartListAdapter.ViewHolder burgerRow = row(rows, 0);
+
+        ((MyCartListAdapter) rows.getAdapter()).onBindViewHolder(burgerRow, 1);
+
+        assertEquals(View.VISIBLE, burgerRow.size_layout.getVisibility());
+        assertEquals(1, burgerRow.size_layout.getChildCount());
+    }
+
+    @Test
     public void aCartRowReusedForALineWithoutPromotionHidesTheBadge() {
         // Cola is buy one get one free: a line of two colas is a promotion, the burger is not.
         TaxesRules.saveTaxBeforePriceChange(true, activity);

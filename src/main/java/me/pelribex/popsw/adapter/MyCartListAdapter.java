@@ -307,6 +307,7 @@ public class MyCartListAdapter extends RecyclerView.Adapter<MyCartListAdapter.Vi
                 holder.size_layout.setVisibility(View.GONE);
             } else {
                 //Get Extra Info {Size}
+                holder.size_layout.setVisibility(View.VISIBLE);
                 View sizeLayout = LayoutInflater.from(holder.context).inflate(R.layout.single_row_cart_details_layout, holder.size_layout, false);
 
                 TextView type_letter = sizeLayout.findViewById(R.id.type_letter);
