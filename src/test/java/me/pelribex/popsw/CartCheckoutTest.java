@@ -37,6 +37,7 @@ import me.pelribex.logic.Util.DatabaseUtils;
 import me.pelribex.logic.Util.Enum.VersionsEnum;
 import me.pelribex.logic.Util.Functions;
 import me.pelribex.logic.Util.Realm.GetRealm;
+import me.pelribex.logic.Util.Realm.InsertRealm;
 import me.pelribex.logic.Util.SharedPreferences.Employee;
 import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.Util.SharedPreferences.Order;
@@ -49,6 +50,7 @@ import me.pelribex.logic.api.table.ORDERH;
 import me.pelribex.logic.api.table.TableOrders;
 import me.pelribex.logic.model.Cart;
 import me.pelribex.logic.model.Items;
+import me.pelribex.logic.model.Modifiers;
 import me.pelribex.logic.model.Settings;
 import me.pelribex.logic.model.TaxInfoEx;
 import me.pelribex.popsw.adapter.MyCartListAdapter;
@@ -340,5 +342,30 @@ public class CartCheckoutTest {
         ((MyCartListAdapter) rows.getAdapter()).onBindViewHolder(colaRow, 0);
 
         assertEquals(View.GONE, colaRow.promotionImage.getVisibility());
+    }
+
+    @Test
+    public void aFastTenderRowWithAToppingRedrawnShowsItsOwnTotal() {
+        // Cheese (0.50) on the burger, stored as the item screen stores it, the line's price with it.
+        int burger = new GetRealm().GetCart().get(0).getId();
+        Modifiers cheese = new Modifiers();
+        cheese.setGroup(1);
+        cheese.setItem(11);
+        cheese.setAdditional("AD101");
+        cheese.setPrice(0.5);
+        cheese.setCartId(burger);
+        new InsertRealm().InsertModifier(cheese);
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.where(Cart.class).equalTo("id", burger).findFirst().setTotalPrice(8.0));
+        QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class).setup().get();
+        idle();
+        ((Toolbar) quickServe.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);
+        idle();
+        DialogFragment fastTender = (DialogFragment) quickServe.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        RecyclerView rows = (RecyclerView) laidOut(fastTender.getDialog().findViewById(R.id.myOrdersList));
+
+        rows.getAdapter().notifyItemChanged(0);
+        laidOut(rows);
+
+        assertEquals("8.0", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.totalPrice)).getText().toString());
     }
 }

@@ -364,7 +364,6 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
                     double modifierTotal = mods.getPrice() * cartItem.getItemQuantity();
                     viewHolder.modifier_layout.addView(deleteModifiers);
                     total += modifierTotal + modifierTaxValue;
-                    cartItem.setTotalPrice(total);
                 }
             }
         }
