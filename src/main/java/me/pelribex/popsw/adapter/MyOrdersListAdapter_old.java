@@ -326,7 +326,6 @@ public class MyOrdersListAdapter_old extends RecyclerView.Adapter<MyOrdersListAd
                     total += finalPrice;
                     MyOrdersDialogFragment_old.totalPrice.setText(
                             String.valueOf(Functions.RoundingPrice(total)));
-                    cartItem.setTotalPrice(total);
                     viewHolder.modifier_layout.addView(view);
                 }
             }
