@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,12 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import me.pelribex.logic.Util.CommandsUtil;
 import me.pelribex.logic.Util.DatabaseUtils;
 import me.pelribex.logic.Util.Enum.VersionsEnum;
+import me.pelribex.logic.Util.Functions;
 import me.pelribex.logic.Util.Realm.GetRealm;
 import me.pelribex.logic.Util.SharedPreferences.Employee;
 import me.pelribex.logic.Util.SharedPreferences.General;
@@ -49,6 +52,7 @@ import me.pelribex.logic.Util.SharedPreferences.TaxDefinition;
 import me.pelribex.logic.model.Cart;
 import me.pelribex.logic.model.Settings;
 import me.pelribex.logic.model.TaxInfoEx;
+import me.pelribex.popsw.adapter.SemiOrderListAdapter;
 import posserver.PosServer;
 
 /**
@@ -379,5 +383,52 @@ public class QuickServeTest {
         row(menu, "Classic Burger").performClick();
         addToCart(itemScreen(shadowOf(quickServe).getNextStartedActivity()));
         assertEquals(5.25, new GetRealm().GetCart().get(0).getItemPrice(), 0);
+    }
+
+    /**
+     * A classic burger and a cola quick-added to the cart, the cola's line then changed as given, and the tablet's quick
+     * serve screen opened on them: its side list of the cart's lines once loaded (off the main thread), laid out.
+     */
+    private RecyclerView sideListOfBurgerAndCola(Consumer<Cart> colaLine) throws InterruptedException {
+        Functions.PlaceItem(activity, new GetRealm().GetItemByItemCode(101));
+        Functions.PlaceItem(activity, new GetRealm().GetItemByItemCode(201));
+        int cola = new GetRealm().GetCart().get(1).getId();
+        Realm.getDefaultInstance().executeTransaction(realm -> colaLine.accept(realm.where(Cart.class).equalTo("id", cola).findFirst()));
+        General.saveIsTablet(1, activity); // as the main screen stores it on a tablet
+        QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class).setup().get();
+        RecyclerView lines = quickServe.findViewById(R.id.ordered_items);
+        for (int i = 0; i < 250 && (lines.getAdapter() == null || lines.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        return (RecyclerView) laidOut(lines);
+    }
+
+    private static SemiOrderListAdapter.ViewHolder row(RecyclerView lines, int position) {
+        return (SemiOrderListAdapter.ViewHolder) lines.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void theTabletsCartListRedrawnShowsEachLinesDetailRowsOnce() throws Exception {
+        RecyclerView lines = sideListOfBurgerAndCola(cola -> { });
+        lines.getAdapter().notifyDataSetChanged();
+        laidOut(lines);
+
+        // The burger has its one "no modifier" row.
+        assertEquals(1, row(lines, 0).modifier_layout.getChildCount());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void aTabletCartRowReusedForASizedLineShowsItsSize() throws Exception {
+        int large = new GetRealm().GetSizesByItemCode(201).get(1).getId();
+        RecyclerView lines = sideListOfBurgerAndCola(cola -> cola.setItemSize(large));
+        SemiOrderListAdapter.ViewHolder burgerRow = row(lines, 0);
+
+        ((SemiOrderListAdapter) lines.getAdapter()).onBindViewHolder(burgerRow, 1);
+
+        assertEquals(View.VISIBLE, burgerRow.size_layout.getVisibility());
+        assertEquals(1, burgerRow.size_layout.getChildCount());
     }
 }

@@ -173,6 +173,11 @@ public class SemiOrderListAdapter extends RecyclerView.Adapter<SemiOrderListAdap
 
         // "M" and "X" items get size and memo sections, but only "M" gets modifiers. "S" items get
         // their combo lines, and any other sub-process gets no details.
+        // A recycled row still holds the detail rows of the line it showed before.
+        holder.combo_items_layout.removeAllViews();
+        holder.modifier_layout.removeAllViews();
+        holder.size_layout.removeAllViews();
+        holder.note_layout.removeAllViews();
         if (viewItem.getSubProcess().equals("M") || viewItem.getSubProcess().equals("X")) {
 
             if (viewItem.getSubProcess().equals("M")) {
@@ -227,6 +232,7 @@ public class SemiOrderListAdapter extends RecyclerView.Adapter<SemiOrderListAdap
 
             else {
 
+                holder.size_layout.setVisibility(View.VISIBLE);
                 View view = LayoutInflater.from(holder.context).inflate(R.layout.single_row_cart_details_layout, holder.size_layout, false);
                 TextView key = view.findViewById(R.id.type_letter);
                 TextView value = view.findViewById(R.id.type_title);
