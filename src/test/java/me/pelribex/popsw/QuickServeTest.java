@@ -49,7 +49,9 @@ import me.pelribex.logic.Util.SharedPreferences.Employee;
 import me.pelribex.logic.Util.SharedPreferences.General;
 import me.pelribex.logic.Util.SharedPreferences.POSLicenseInfo;
 import me.pelribex.logic.Util.SharedPreferences.TaxDefinition;
+import me.pelribex.logic.Util.SharedPreferences.TaxesRules;
 import me.pelribex.logic.model.Cart;
+import me.pelribex.logic.model.Items;
 import me.pelribex.logic.model.Settings;
 import me.pelribex.logic.model.TaxInfoEx;
 import me.pelribex.popsw.adapter.SemiOrderListAdapter;
@@ -430,5 +432,28 @@ public class QuickServeTest {
 
         assertEquals(View.VISIBLE, burgerRow.size_layout.getVisibility());
         assertEquals(1, burgerRow.size_layout.getChildCount());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void aTabletCartRowReusedForALineWithoutPromotionHidesTheBadge() throws Exception {
+        // Cola is buy one get one free: a line of two colas is a promotion, the burger is not.
+        TaxesRules.saveTaxBeforePriceChange(true, activity);
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            Items item = realm.where(Items.class).equalTo("itemCode", 201).findFirst();
+            item.setPromotionId(1);
+            item.setBuyCount(1);
+            item.setFreeCount(1);
+        });
+        RecyclerView lines = sideListOfBurgerAndCola(cola -> {
+            cola.setItemQuantity(2);
+            cola.setTotalPrice(3.0);
+        });
+        SemiOrderListAdapter.ViewHolder colaRow = row(lines, 1);
+        assertEquals(View.VISIBLE, colaRow.promotionImage.getVisibility());
+
+        ((SemiOrderListAdapter) lines.getAdapter()).onBindViewHolder(colaRow, 0);
+
+        assertEquals(View.GONE, colaRow.promotionImage.getVisibility());
     }
 }

@@ -310,6 +310,8 @@ public class SemiOrderListAdapter extends RecyclerView.Adapter<SemiOrderListAdap
         // condition used in the tax branch.
         if (items.isPromotion() && TaxesRules.isTaxBeforePriceChange(context))
             holder.promotionImage.setVisibility(View.VISIBLE);
+        else
+            holder.promotionImage.setVisibility(View.GONE);
 
 
         // swiped is a field of the adapter, not the holder, so it tracks the one open row across
