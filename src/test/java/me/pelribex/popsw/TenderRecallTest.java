@@ -1,6 +1,7 @@
 package me.pelribex.popsw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
@@ -46,6 +48,7 @@ import me.pelribex.logic.api.models.PosTypeEnum;
 import me.pelribex.logic.api.models.SalesObject;
 import me.pelribex.logic.api.table.ORDERH;
 import me.pelribex.logic.model.Settings;
+import me.pelribex.popsw.fragment.TenderFragment;
 import posserver.PosServer;
 
 /**
@@ -90,12 +93,16 @@ public class TenderRecallTest {
 
     /** Clicks the main screen's tile and starts the screen it asks for. */
     private static <T extends Activity> T fromMainTile(int tile, Class<T> screen) {
+        return controllerFromMainTile(tile, screen).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> controllerFromMainTile(int tile, Class<T> screen) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(tile).performClick();
         idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        T started = Robolectric.buildActivity(screen, next).setup().get();
+        ActivityController<T> started = Robolectric.buildActivity(screen, next).setup();
         idle();
         return started;
     }
@@ -159,6 +166,23 @@ public class TenderRecallTest {
 
         assertTrue(ShadowToast.showedToast(orders.getString(R.string.cannot_add_zero_value)));
         assertEquals(5.0, CommandsUtil.GetCurrentOrders(null, activity, activity, null, null).getORDERH().get(0).getTPAYAMT(), 0.001);
+    }
+
+    @Test
+    public void aTenderScreenRotatedGoesBackToTheOrderListWhereTheOrderIsTenderedAgain() {
+        ActivityController<OrderListActivity> orders = controllerFromMainTile(R.id.order_list, OrderListActivity.class);
+        firstRow(orders.get(), R.id.orders_recyclerView).findViewById(R.id.tender_btn).performClick();
+        idle();
+        orders.recreate();
+        idle();
+        assertNull(orders.get().getSupportFragmentManager().findFragmentByTag(TenderFragment.ARG_ITEM_ID));
+
+        firstRow(orders.get(), R.id.orders_recyclerView).findViewById(R.id.tender_btn).performClick();
+        idle();
+        orders.get().findViewById(R.id.cash_button).performClick();
+        orders.get().findViewById(R.id.full_pay).performClick();
+        idle();
+        assertEquals(0, CommandsUtil.GetCurrentOrders(null, activity, activity, null, null).getORDERH().size());
     }
 
     @Test

@@ -96,6 +96,11 @@ public class TenderFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The system re-creates this screen without its order, so it goes back to the list it
+        // was opened from, where tender opens it again with the order as it now stands.
+        if (savedInstanceState != null && orderh == null) {
+            getParentFragmentManager().popBackStack();
+        }
     }
 
     private ORDERH orderh;
@@ -107,6 +112,10 @@ public class TenderFragment extends Fragment implements View.OnClickListener {
     public TenderFragment(ORDERH orderh, TableOrders tableOrders) {
         this.orderh = orderh;
         this.tableOrders = tableOrders;
+    }
+
+    public TenderFragment() {
+
     }
 
     public interface EnterClickListener {
