@@ -1,6 +1,7 @@
 package me.pelribex.popsw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
@@ -179,6 +181,23 @@ public class CartCheckoutTest {
         idleFor(1000);
 
         assertEquals(9.00 - 2.00, storedCheck(activity).getAMT(), 0.001);
+    }
+
+    @Test
+    public void theDiscountDialogClosesWhenTheCheckoutIsRotatedAndTheOrderIsStillPlaced() {
+        ActivityController<MyCartActivity> cart = Robolectric.buildActivity(MyCartActivity.class,
+                new Intent(activity, MyCartActivity.class).putExtra("place_order", true)).setup();
+        idle();
+        cart.get().getSupportFragmentManager().findFragmentByTag(MyCartCheckoutFragment.ARG_ITEM_ID).getView().findViewById(R.id.discountList).performClick();
+        idle();
+        cart.recreate();
+        idle();
+        Fragment checkout = cart.get().getSupportFragmentManager().findFragmentByTag(MyCartCheckoutFragment.ARG_ITEM_ID);
+        assertNull(checkout.getChildFragmentManager().findFragmentByTag("custom_dialog_fragment"));
+
+        cart.get().findViewById(R.id.confirm_order).performClick();
+        idleFor(1000);
+        assertEquals(9.00, storedCheck(activity).getAMT(), 0.001);
     }
 
     @Test

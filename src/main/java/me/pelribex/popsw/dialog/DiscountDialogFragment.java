@@ -64,6 +64,10 @@ public class DiscountDialogFragment extends DialogFragment implements DiscountAd
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getArguments();
+        // A dialog the system re-creates has no discount list, order or listener, so it closes.
+        if (savedInstanceState != null && order == null) {
+            dismiss();
+        }
     }
 
     @NonNull
