@@ -2,6 +2,7 @@ package me.pelribex.popsw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import io.realm.Realm;
@@ -164,6 +166,22 @@ public class QuickServeTest {
         assertEquals(2, line.getItemQuantity(), 0);
         assertEquals(8.0, line.getTotalPrice(), 0);
         assertEquals(0.5, new GetRealm().GetModifiersByCartId(line.getId()).get(0).getPrice(), 0);
+    }
+
+    @Test
+    public void theToppingsDialogClosesWhenTheItemScreenIsRotatedAndTheItemStillGoesIntoTheCart() throws Exception {
+        QuickServeActivity quickServe = fromMainScreen(R.id.quickserve);
+        row(laidOut(quickServe.findViewById(R.id.sandwich_recyclerView)), "Fries").performClick();
+        ActivityController<ItemActivity> item = Robolectric.buildActivity(ItemActivity.class, shadowOf(quickServe).getNextStartedActivity()).setup();
+        idle();
+        row(item.get().findViewById(R.id.actionModifierLayout), "Add").performClick();
+        idle();
+        item.recreate();
+        idle();
+        assertNull(item.get().getSupportFragmentManager().findFragmentByTag("enhancedModifier"));
+
+        addToCart(item.get());
+        assertEquals(1, new GetRealm().GetCart().size());
     }
 
     @Test

@@ -40,6 +40,10 @@ public class EnhancedModifierDialogFragment extends DialogFragment {
     String additionalName;
     Sizes sizes;
 
+    public EnhancedModifierDialogFragment() {
+
+    }
+
     public EnhancedModifierDialogFragment(int itemCode, String additionalName) {
         this.itemCode = itemCode;
         this.additionalName = additionalName;
@@ -55,6 +59,15 @@ public class EnhancedModifierDialogFragment extends DialogFragment {
 
     private DialogInterface.OnDismissListener onDismissListener;
     private ButtonClickListener clickListener;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog the system re-creates has no item, size or click listener, so it closes.
+        if (savedInstanceState != null && clickListener == null) {
+            dismiss();
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
