@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -195,4 +196,17 @@ public class SettingsLoginTest {
             next = shadowOf(settings).getNextStartedActivity();
         assertNull(next);
     }
+
+    @Test
+    public void theCustomersPasscodeTypedAfterTheMainScreenIsRecreatedOpensTheCustomers() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.customers));
+        dialog(controller.get(), "security_dialog_fragment");
+
+        MainActivity main = controller.recreate().get();
+        type(dialog(main, "security_dialog_fragment"), R.id.nine, R.id.nine, R.id.nine, R.id.nine);
+
+        assertEquals(CustomersListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
 }

@@ -57,18 +57,22 @@ public class SecurityDialogFragment extends DialogFragment implements View.OnCli
     }
 
     /**
-     * cls is not kept in the arguments, so re-creation through the no-argument constructor targets
-     * SettingsActivity again.
+     * cls is also kept in the arguments, so re-creation through the no-argument constructor keeps
+     * the same target.
      */
     public SecurityDialogFragment(Class<?> cls) {
         this.cls = cls;
+        Bundle args = new Bundle();
+        args.putSerializable("cls", cls);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        getArguments();
+        if (getArguments() != null)
+            cls = (Class<?>) getArguments().getSerializable("cls");
 
 
     }
