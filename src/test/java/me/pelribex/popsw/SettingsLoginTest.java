@@ -209,4 +209,18 @@ public class SettingsLoginTest {
         assertEquals(CustomersListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void settingsRecreatedWithTheLoginPadOpenStartsAgainWithoutIt() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        ((EditText) controller.get().findViewById(R.id.edittext_ip)).setText("127.0.0.1:" + server.getPort());
+        controller.get().findViewById(R.id.save_button).performClick();
+        dialog(controller.get(), "passcode_dialog_fragment");
+
+        SettingsActivity settings = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(settings.isFinishing());
+        assertNull(settings.getSupportFragmentManager().findFragmentByTag("passcode_dialog_fragment"));
+        assertEquals(SettingsActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
 }

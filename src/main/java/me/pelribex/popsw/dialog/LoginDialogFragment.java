@@ -79,13 +79,16 @@ public class LoginDialogFragment extends DialogFragment implements View.OnClickL
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         // With no root view the host activity is restarted from its own intent. It is finished
-        // first unless the Bluetooth printer type is "OKPos".
+        // first unless the Bluetooth printer type is "OKPos". This dialog, which needs the root
+        // view, is then closed.
         if (rootView == null) {
             if (!Printer.isBluetoothPrinter(getActivity())
                     || !Printer.getBluetoothPrinterType(getContext()).equals("OKPos")) {
                 getActivity().finish();
             }
             startActivity(getActivity().getIntent());
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
         }
 
         dialog = new Dialog(getActivity());
