@@ -217,6 +217,21 @@ public class DineInTest {
     }
 
     @Test
+    public void anItemsSeatPickerLeftOpenWhenTheTableScreenIsRecreatedIsClosed() {
+        DineInActivity dineIn = orderOnTableTwo();
+        tables(dineIn).getChildAt(1).performClick();
+        ActivityController<TableActivity> table = next(TableActivity.class, dineIn);
+        laidOut(table.get().findViewById(R.id.table_recyclerView)).getChildAt(0).findViewById(R.id.cart_change_seat_btn).performClick();
+        idle(0);
+
+        table.recreate();
+        idle(0);
+
+        // Its Enter would otherwise save the table's own seat instead of the item's.
+        assertNull(table.get().getSupportFragmentManager().findFragmentByTag("seats_dialog_fragment"));
+    }
+
+    @Test
     public void anEmptyTableIsNotMovedButOpened() {
         DineInActivity dineIn = tableMap();
         RecyclerView tables = tables(dineIn);

@@ -43,18 +43,25 @@ public class SeatsDialogFragment extends DialogFragment {
     public SeatsDialogFragment() {
     }
     /**
-     * changeSeat is not kept in the arguments, so re-creation through the no-argument constructor
-     * falls back to false.
+     * changeSeat is also kept in the arguments, so re-creation through the no-argument constructor
+     * keeps it.
      */
     public SeatsDialogFragment(boolean changeSeat) {
         this.changeSeat = changeSeat;
+        Bundle args = new Bundle();
+        args.putBoolean("changeSeat", changeSeat);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        getArguments();
+        if (getArguments() != null)
+            changeSeat = getArguments().getBoolean("changeSeat");
+        // clickListener is not kept, so a change-mode dialog re-created without it is closed.
+        if (savedInstanceState != null && changeSeat && clickListener == null)
+            dismiss();
 
 
     }
