@@ -31,18 +31,22 @@ public class RemainingBalanceDialogFragment extends DialogFragment {
     public RemainingBalanceDialogFragment() {
     }
     /**
-     * The balance lives only in this field, not in the arguments. A fragment re-created through
-     * the no-argument constructor shows 0.0.
+     * The balance is also kept in the arguments, so a fragment re-created through the no-argument
+     * constructor shows it again.
      */
     public RemainingBalanceDialogFragment(double remaining_balance) {
         this.remaining_balance = remaining_balance;
+        Bundle args = new Bundle();
+        args.putDouble("remaining_balance", remaining_balance);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        getArguments();
+        if (getArguments() != null)
+            remaining_balance = getArguments().getDouble("remaining_balance");
 
 
     }
