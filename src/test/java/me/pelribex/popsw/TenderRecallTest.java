@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -145,6 +146,27 @@ public class TenderRecallTest {
         SalesObject sale = todaysSales().get(0);
         assertEquals(2, (int) sale.getAPPCNT());
         assertEquals(sale.getTAMT(), sale.getCASH());
+    }
+
+    @Test
+    public void theChangeOfACashTenderStillShowsWhenItsScreenIsRestored() {
+        ActivityController<OrderListActivity> orders = controllerFromMainTile(R.id.order_list, OrderListActivity.class);
+        firstRow(orders.get(), R.id.orders_recyclerView).findViewById(R.id.tender_btn).performClick();
+        idle();
+        orders.get().findViewById(R.id.cash_button).performClick();
+        orders.get().findViewById(R.id.five).performClick();
+        orders.get().findViewById(R.id.zero).performClick();
+        orders.get().findViewById(R.id.enter).performClick();
+        idle();
+
+        // The system ends the app in the background and later restores the screen from its saved state.
+        Bundle saved = new Bundle();
+        orders.pause().saveInstanceState(saved).stop();
+        OrderListActivity restored = Robolectric.buildActivity(OrderListActivity.class, orders.getIntent()).setup(saved).get();
+        idle();
+
+        Dialog balance = ((DialogFragment) restored.getSupportFragmentManager().findFragmentByTag("remaining_balance_dialog_fragment")).getDialog();
+        assertEquals("42.5", ((TextView) balance.findViewById(R.id.remaining_balance)).getText().toString());
     }
 
     @Test
