@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import me.pelribex.logic.Util.DatabaseUtils;
 import me.pelribex.logic.Util.Enum.VersionsEnum;
 import me.pelribex.logic.Util.Realm.GetRealm;
 import me.pelribex.logic.Util.Realm.InsertRealm;
@@ -119,6 +120,35 @@ public class CustomersActivitiesTest {
             assertEquals(3, customers.getAdapter().getItemCount());
             Customer added = Realm.getDefaultInstance().where(Customer.class).equalTo("lastName", "Haddad").findFirst();
             assertEquals("Engineer", new GetRealm().GetOccupations().get(0).getName());
+            assertEquals(2, added.getCustomerAddresses().size());
+            assertEquals("Tyre", added.getCustomerAddresses().get(1).getCity());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aCustomerFinishedFromTheGeneralPageReachesTheServerWithTheAddressesAddedBefore() throws Exception {
+        PosServer server = new PosServer(0).start();
+        try {
+            Realm.getDefaultInstance().executeTransaction(realm -> realm.createObject(Settings.class).setIp("127.0.0.1:" + server.getPort()));
+            new UpdateRealm().UpdateDatabaseVersion(DataBaseHelper.DATABASE_VERSION);
+            DatabaseUtils.GetEmployees(RuntimeEnvironment.getApplication());
+            DatabaseUtils.GetCustomers(RuntimeEnvironment.getApplication()); // as the customer list's refresh stores them
+            AddCustomerActivity add = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
+            type(add, R.id.edittext_last_name, "Haddad");
+            type(add, R.id.edittext_phone_number, "5550101");
+            add.findViewById(R.id.add_addresses_button_general_info).performClick();
+            for (String[] address : new String[][]{{"1 Cedar Rd", "Beirut"}, {"9 Port St", "Tyre"}}) {
+                type(add, R.id.edittext_address, address[0]);
+                type(add, R.id.edittext_city, address[1]);
+                add.findViewById(R.id.add_button_add_address).performClick();
+            }
+            ((ViewPager) add.findViewById(R.id.pager_add_customer)).setCurrentItem(0);
+            add.findViewById(R.id.finish_button_general_info).performClick();
+
+            DatabaseUtils.GetCustomers(RuntimeEnvironment.getApplication());
+            Customer added = Realm.getDefaultInstance().where(Customer.class).equalTo("lastName", "Haddad").findFirst();
             assertEquals(2, added.getCustomerAddresses().size());
             assertEquals("Tyre", added.getCustomerAddresses().get(1).getCity());
         } finally {

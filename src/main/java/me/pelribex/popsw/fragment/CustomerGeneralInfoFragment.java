@@ -365,10 +365,11 @@ public class CustomerGeneralInfoFragment extends Fragment {
                 List<CustomerAddresses> customerAddresses = new ArrayList<>();
                 for (CustomerAddress dbAddresses : new GetRealm().GetCustomerAddresses(true)) {
                     CustomerAddresses customerAddresses1 = new CustomerAddresses();
-                    customerAddresses1.setAddress("");
-                    dbAddresses.setStreet("");
-                    dbAddresses.setCity("");
-                    dbAddresses.setState("");
+                    customerAddresses1.setAddress(dbAddresses.getAddress());
+                    customerAddresses1.setStreet(dbAddresses.getStreet());
+                    customerAddresses1.setCity(dbAddresses.getCity());
+                    customerAddresses1.setState(dbAddresses.getState());
+                    customerAddresses.add(customerAddresses1);
                 }
 
                 //set employee in charge
