@@ -157,6 +157,31 @@ public class CustomersActivitiesTest {
     }
 
     @Test
+    public void twoCustomersFinishedFromTheGeneralPageInTheSameGroupAreBothKept() throws Exception {
+        PosServer server = new PosServer(0).start();
+        try {
+            Realm.getDefaultInstance().executeTransaction(realm -> realm.createObject(Settings.class).setIp("127.0.0.1:" + server.getPort()));
+            new UpdateRealm().UpdateDatabaseVersion(DataBaseHelper.DATABASE_VERSION);
+            DatabaseUtils.GetEmployees(RuntimeEnvironment.getApplication());
+            DatabaseUtils.GetCustomers(RuntimeEnvironment.getApplication());
+            for (String name : new String[]{"Haddad", "Khoury"}) {
+                AddCustomerActivity add = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
+                type(add, R.id.edittext_last_name, name);
+                type(add, R.id.edittext_phone_number, "5550101");
+                add.findViewById(R.id.finish_button_general_info).performClick();
+            }
+
+            DatabaseUtils.GetCustomers(RuntimeEnvironment.getApplication());
+            for (String name : new String[]{"Haddad", "Khoury"}) {
+                Customer added = Realm.getDefaultInstance().where(Customer.class).equalTo("lastName", name).findFirst();
+                assertEquals("Regular", added.getMemberGroup());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void anInvalidEmailIsRefusedAndNothingIsKept() {
         AddCustomerActivity activity = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
         type(activity, R.id.edittext_last_name, "Haddad");

@@ -356,8 +356,8 @@ public class CustomerGeneralInfoFragment extends Fragment {
                 }
 
                 customers.setGender(customer.getGender());
-                // Both the customer code and the group name are taken from the member group.
-                customers.setCustomerCode(customer.getMemberGroup());
+                // Both the group code and the group name are taken from the member group.
+                customers.setGroupCode(customer.getMemberGroup());
                 customers.setGroupName(customer.getMemberGroup());
                 customers.setAcceptMail(customer.isEmailReceived());
                 customers.setAcceptMessage(customer.isSmsReceived());
