@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,9 @@ import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,6 +117,31 @@ public class CartCheckoutTest {
         return view;
     }
 
+    /** Waits for the tasks the app has queued so far (AsyncTask's serial executor) and idles their results in. */
+    private static void tasksDone() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        idle();
+    }
+
+    /** Takes the step while a task queued before it still runs, and checks the step did not wait for that task. */
+    private static void whileAnEarlierTaskRuns(Runnable step) throws InterruptedException {
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicBoolean running = new AtomicBoolean(true);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            running.set(false);
+        });
+        step.run();
+        assertTrue(running.get());
+        release.countDown();
+        tasksDone();
+    }
+
     /** The cart opened on its checkout, as the tablet's place-order button opens it. */
     private MyCartActivity checkout() {
         MyCartActivity cart = Robolectric.buildActivity(MyCartActivity.class,
@@ -201,7 +230,7 @@ public class CartCheckoutTest {
     }
 
     @Test
-    public void twoPlacedOrdersShowAsTwoRowsInOrderHistoryEachWithItsLinesAndTotal() {
+    public void twoPlacedOrdersShowAsTwoRowsInOrderHistoryEachWithItsLinesAndTotal() throws Exception {
         checkout().findViewById(R.id.confirm_order).performClick();
         idleFor(1000);
         Functions.PlaceItem(activity, new GetRealm().GetItemByItemCode(202));
@@ -217,13 +246,31 @@ public class CartCheckoutTest {
         Object[][] orders = {{2, "9.0"}, {1, "1.0"}};
         for (int row = 0; row < 2; row++) {
             rows.getChildAt(row).performClick();
-            idle();
+            tasksDone();
             DialogFragment lines = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
             assertEquals(orders[row][0], ((RecyclerView) lines.getDialog().findViewById(R.id.order_recyclerView)).getAdapter().getItemCount());
             assertTrue(((TextView) lines.getDialog().findViewById(R.id.history_order_total)).getText().toString().endsWith((String) orders[row][1]));
             lines.dismiss();
             idle();
         }
+    }
+
+    @Test
+    public void aPlacedOrderOpensFromOrderHistoryWhileAnEarlierTaskStillRuns() throws Exception {
+        checkout().findViewById(R.id.confirm_order).performClick();
+        idleFor(1000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.orders_history));
+        idleFor(300);
+        Fragment history = main.getSupportFragmentManager().findFragmentByTag(OrdersHistoryFragment.ARG_ITEM_ID);
+        RecyclerView rows = (RecyclerView) laidOut(history.getView().findViewById(R.id.history_recyclerView));
+
+        whileAnEarlierTaskRuns(() -> {
+            rows.getChildAt(0).performClick();
+            idle();
+        });
+        DialogFragment lines = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        assertEquals(2, ((RecyclerView) lines.getDialog().findViewById(R.id.order_recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

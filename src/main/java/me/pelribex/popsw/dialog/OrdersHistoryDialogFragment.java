@@ -22,7 +22,6 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.concurrent.ExecutionException;
 
 import me.pelribex.logic.Util.AppUtils;
 import me.pelribex.logic.Util.Functions;
@@ -99,28 +98,26 @@ public class OrdersHistoryDialogFragment extends DialogFragment implements Items
         orderTotal = dialog.findViewById(R.id.history_order_total);
         orderTotal.setTypeface(AppUtils.getTypeface(getActivity(),"klavika_medium.otf"));
 
-        try {
-            // get() blocks the calling thread until the task finishes. On the serial executor the
-            // task also waits behind other AsyncTasks queued there. On interruption or failure
-            // only a stack trace is printed, and itemsOrderList keeps its previous value (null on
-            // first creation).
-            itemsOrderList = new Tasks.GetOrderHistoryTask(getActivity(), itemsDAO, orders).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
+        // The dialog shows at once; the task runs on the serial executor, behind other AsyncTasks
+        // queued there, and its result arrives on the main thread in onPostExecute.
+        new Tasks.GetOrderHistoryTask(getActivity(), itemsDAO, orders) {
+            @Override
+            protected void onPostExecute(ArrayList<Orders> result) {
+                super.onPostExecute(result);
+                itemsOrderList = result;
 
+                // The adapter and total are set only when at least one item came back and the
+                // dialog is still open. With an empty or null result the list gets no adapter and
+                // the total keeps the layout's text.
+                if(isAdded() && itemsOrderList != null && itemsOrderList.size() !=0) {
+                    //set items to recycler view adapter
+                    itemsOrderHistoryAdapter.setItemsList(itemsOrderList, order_id);
+                    itemsRecyclerView.setAdapter(itemsOrderHistoryAdapter);
+                    getTotalPrice();
 
-        // The adapter and total are set only when at least one item came back. With an empty or
-        // null result the list gets no adapter and the total keeps the layout's text.
-        if(itemsOrderList != null && itemsOrderList.size() !=0) {
-            //set items to recycler view adapter
-            itemsOrderHistoryAdapter.setItemsList(itemsOrderList, order_id);
-            itemsRecyclerView.setAdapter(itemsOrderHistoryAdapter);
-            getTotalPrice();
-
-        }
+                }
+            }
+        }.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
 
         return dialog;
     }
