@@ -240,6 +240,7 @@ public class CartCheckoutTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.orders_history));
         idleFor(300);
+        tasksDone();
         Fragment history = main.getSupportFragmentManager().findFragmentByTag(OrdersHistoryFragment.ARG_ITEM_ID);
         RecyclerView rows = (RecyclerView) laidOut(history.getView().findViewById(R.id.history_recyclerView));
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -256,12 +257,14 @@ public class CartCheckoutTest {
     }
 
     @Test
-    public void aPlacedOrderOpensFromOrderHistoryWhileAnEarlierTaskStillRuns() throws Exception {
+    public void orderHistoryAndAPlacedOrderInItOpenWhileAnEarlierTaskStillRuns() throws Exception {
         checkout().findViewById(R.id.confirm_order).performClick();
         idleFor(1000);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.orders_history));
-        idleFor(300);
+        whileAnEarlierTaskRuns(() -> {
+            main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.orders_history));
+            idleFor(300);
+        });
         Fragment history = main.getSupportFragmentManager().findFragmentByTag(OrdersHistoryFragment.ARG_ITEM_ID);
         RecyclerView rows = (RecyclerView) laidOut(history.getView().findViewById(R.id.history_recyclerView));
 

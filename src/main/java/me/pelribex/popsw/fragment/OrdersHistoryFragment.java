@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutionException;
 
 import me.pelribex.logic.Util.AppUtils;
 import me.pelribex.logic.Util.Tasks.Tasks;
@@ -67,33 +66,31 @@ public class OrdersHistoryFragment extends Fragment implements OrdersHistoryAdap
         ordersHistoryAdapter = new OrdersHistoryAdapter(getActivity());
         ordersHistoryAdapter.setClickListener(this);
 
-        try {
-            // get() blocks the calling thread until the task finishes. SERIAL_EXECUTOR queues the
-            // task behind other tasks on that executor. If the task is interrupted or fails, the
-            // list stays null.
-            ordersHistoryList = new Tasks.GetOrdersHistoryTask(getActivity(), itemsDAO).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR).get();
+        // The screen shows at once; SERIAL_EXECUTOR queues the task behind other tasks on that
+        // executor, and its result arrives on the main thread in onPostExecute.
+        new Tasks.GetOrdersHistoryTask(getActivity(), itemsDAO) {
+            @Override
+            protected void onPostExecute(ArrayList<Orders> result) {
+                super.onPostExecute(result);
+                ordersHistoryList = result;
 
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
-
-        // When the list is null, no adapter is set and the empty label keeps its layout state.
-        if(ordersHistoryList != null)
-        {
-            if(ordersHistoryList.size() != 0)
-            {
-                emtyHistory.setVisibility(View.GONE);
-                // The adapter is attached only when there is at least one order.
-                ordersHistoryAdapter.setOrdersList(ordersHistoryList, ordersHistoryList.size());
-                historyRecyclerView.setAdapter(ordersHistoryAdapter);
+                // When the list is null, no adapter is set and the empty label keeps its layout state.
+                if(ordersHistoryList != null)
+                {
+                    if(ordersHistoryList.size() != 0)
+                    {
+                        emtyHistory.setVisibility(View.GONE);
+                        // The adapter is attached only when there is at least one order.
+                        ordersHistoryAdapter.setOrdersList(ordersHistoryList, ordersHistoryList.size());
+                        historyRecyclerView.setAdapter(ordersHistoryAdapter);
+                    }
+                    else
+                    {
+                        emtyHistory.setVisibility(View.VISIBLE);
+                    }
+                }
             }
-            else
-            {
-                emtyHistory.setVisibility(View.VISIBLE);
-            }
-        }
+        }.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
         return rootView;
     }
 
