@@ -202,4 +202,31 @@ public class PrinterSettingsTest {
 
         assertEquals(R.drawable.printer_with_padding, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
+
+    @Test
+    public void thePrinterOptionsDialogsDisconnectButtonDisconnectsThePrinter() throws Exception {
+        Printer.saveExportPrinting(true, context);
+        Printer.saveBluetoothPrinter(true, context);
+        shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ImageButton icon = (ImageButton) ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.printerOptions).getActionView();
+        icon.performClick();
+        idle();
+        DialogFragment options = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("printer_options_dialog_fragment");
+        TextView search = options.getDialog().findViewById(R.id.btn_search_devices);
+        String label = search.getText().toString();
+        search.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        pickPrinter(main);
+        waitFor(() -> main.getString(R.string.disconnect).contentEquals(search.getText()));
+
+        search.performClick();
+        idle();
+        assertTrue(PrinterInstance.mPrinter == null && !SettingsFragment.isConnected && !Printer.isPrinterConnected(context));
+        assertEquals(label, search.getText().toString());
+        options.getDialog().findViewById(R.id.close).performClick();
+        idle();
+        assertEquals(R.drawable.printer_red_with_padding, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
 }

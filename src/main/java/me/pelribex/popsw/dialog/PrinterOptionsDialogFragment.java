@@ -35,6 +35,8 @@ import com.printer.sdk.PrinterInstance;
 import com.printer.sdk.utils.XLog;
 import com.yarolegovich.lovelydialog.LovelyInfoDialog;
 
+import net.posprinter.posprinterface.UiExecute;
+
 import java.lang.reflect.InvocationTargetException;
 
 import me.pelribex.logic.Controls.Printers.BixolonControl.BixolonPrinter;
@@ -104,6 +106,7 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
     private RadioButton serverPrinters;
     private TextView tv_device_name;
     private TextView tv_printer_address;
+    private CharSequence searchDevicesLabel, deviceNameLabel, printerAddressLabel;
     private DialogInterface.OnDismissListener onDismissListener;
     /**
      * Registered only by message 101 when local Bluetooth printing is selected. On an ACL
@@ -450,7 +453,7 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
             XLog.i("Constraints", "YXZ at SettingActivity onClick() isConnected:" + SettingsFragment.isConnected);
             Printer.savePrinterConnected(SettingsFragment.isConnected, activity);
             // The connect flow runs only when not yet connected and local Bluetooth printing is
-            // selected; otherwise the click does nothing further.
+            // selected; while connected the button reads disconnect and closes the printer.
             if (!SettingsFragment.isConnected && local_printing_switch.isChecked() && bluetoothPrinting.isChecked()) {
                 //BluetoothPrinter
                 switch (bluetoothPrinterType) {
@@ -554,6 +557,23 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
                     default:
                         break;
                 }
+            } else if (SettingsFragment.isConnected) {
+                if (SettingsFragment.myPrinter != null) {
+                    SettingsFragment.myPrinter.closeConnection();
+                }
+                if (PrinterOkPosConnectActivity.binder != null) {
+                    PrinterOkPosConnectActivity.binder.disconnectCurrentPort(new UiExecute() {
+                        @Override
+                        public void onsucess() {
+                        }
+
+                        @Override
+                        public void onfailed() {
+                        }
+                    });
+                }
+                // As after an ACL disconnect, 103 marks the printer disconnected.
+                mHandler.obtainMessage(103).sendToTarget();
             }
         } else if (v == btn_selfprint_test) {
             if (SettingsFragment.isConnected) {
@@ -725,8 +745,7 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
     }
 
     /**
-     * Only the connected case changes the texts; a disconnect leaves the old labels in place.
-     * connectState is persisted on every call.
+     * A disconnect puts back the labels the layout gave. connectState is persisted on every call.
      */
     private void updateButtonState(boolean isConnected) {
 
@@ -741,6 +760,9 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
             tv_device_name.setText(getString(R.string.printerName).split(":")[0] + ": " + SettingsFragment.devicesName);
             tv_printer_address.setText(getString(R.string.printerAddress).split(":")[0] + ": " + devicesAddress);
         } else {
+            btn_search_devices.setText(searchDevicesLabel);
+            tv_device_name.setText(deviceNameLabel);
+            tv_printer_address.setText(printerAddressLabel);
             XLog.d("Constraints", "yxz at SettingActivity.java updateButtonState() ---end");
         }
         PrefUtils.setBoolean(getActivity(), "connectState", isConnected);
@@ -753,6 +775,9 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
         btn_selfprint_test.setOnClickListener(this);
         tv_device_name = (TextView) dialog.findViewById(me.pelribex.popsw.R.id.tv_device_name);
         tv_printer_address = (TextView) dialog.findViewById(me.pelribex.popsw.R.id.tv_printer_address);
+        searchDevicesLabel = btn_search_devices.getText();
+        deviceNameLabel = tv_device_name.getText();
+        printerAddressLabel = tv_printer_address.getText();
     }
 
 
