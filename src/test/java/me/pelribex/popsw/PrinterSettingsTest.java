@@ -128,6 +128,23 @@ public class PrinterSettingsTest {
     }
 
     @Test
+    public void theSettingsDisconnectButtonDisconnectsThePrinter() throws Exception {
+        shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED);
+        SettingsActivity settings = settingsWithBluetoothPrinting(0);
+        TextView search = settings.findViewById(R.id.btn_search_devices);
+        String label = search.getText().toString();
+        search.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        pickPrinter(settings);
+        waitFor(() -> settings.getString(R.string.disconnect).contentEquals(search.getText()));
+
+        search.performClick();
+        idle();
+        assertTrue(PrinterInstance.mPrinter == null && !SettingsFragment.isConnected && !Printer.isPrinterConnected(context));
+        assertEquals(label, search.getText().toString());
+    }
+
+    @Test
     public void okPosAndBixolonConnectThroughTheirScreensAndTakeTheTestPrint() throws Exception {
         SettingsActivity settings = settingsWithBluetoothPrinting(2);
         settings.findViewById(R.id.btn_search_devices).performClick();

@@ -1057,9 +1057,10 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Search button: only starts a connection while disconnected with local Bluetooth printing
+     * Search button: starts a connection while disconnected with local Bluetooth printing
      * selected. The flow depends on the chosen printer type. SPRT and POSSTORE pair and connect
-     * here. OKPos and Bixolon hand off to their own connection activities.
+     * here. OKPos and Bixolon hand off to their own connection activities. While connected the
+     * button reads disconnect and closes the printer.
      */
     @Override
     public void onClick(View v) {
@@ -1123,6 +1124,23 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                         startBixolonConnectionActivity();
                         break;
                 }
+            } else if (isConnected) {
+                if (myPrinter != null) {
+                    myPrinter.closeConnection();
+                }
+                if (PrinterOkPosConnectActivity.binder != null) {
+                    PrinterOkPosConnectActivity.binder.disconnectCurrentPort(new UiExecute() {
+                        @Override
+                        public void onsucess() {
+                        }
+
+                        @Override
+                        public void onfailed() {
+                        }
+                    });
+                }
+                // As after an ACL disconnect, 103 marks the printer disconnected.
+                mHandler.obtainMessage(103).sendToTarget();
             }
 
 
