@@ -35,8 +35,6 @@ import com.printer.sdk.PrinterInstance;
 import com.printer.sdk.utils.XLog;
 import com.yarolegovich.lovelydialog.LovelyInfoDialog;
 
-import net.posprinter.posprinterface.UiExecute;
-
 import java.lang.reflect.InvocationTargetException;
 
 import me.pelribex.logic.Controls.Printers.BixolonControl.BixolonPrinter;
@@ -558,20 +556,7 @@ public class PrinterOptionsDialogFragment extends DialogFragment implements View
                         break;
                 }
             } else if (SettingsFragment.isConnected) {
-                if (SettingsFragment.myPrinter != null) {
-                    SettingsFragment.myPrinter.closeConnection();
-                }
-                if (PrinterOkPosConnectActivity.binder != null) {
-                    PrinterOkPosConnectActivity.binder.disconnectCurrentPort(new UiExecute() {
-                        @Override
-                        public void onsucess() {
-                        }
-
-                        @Override
-                        public void onfailed() {
-                        }
-                    });
-                }
+                SettingsFragment.closePrinter();
                 // As after an ACL disconnect, 103 marks the printer disconnected.
                 mHandler.obtainMessage(103).sendToTarget();
             }

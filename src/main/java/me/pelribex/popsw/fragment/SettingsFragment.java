@@ -1125,20 +1125,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                         break;
                 }
             } else if (isConnected) {
-                if (myPrinter != null) {
-                    myPrinter.closeConnection();
-                }
-                if (PrinterOkPosConnectActivity.binder != null) {
-                    PrinterOkPosConnectActivity.binder.disconnectCurrentPort(new UiExecute() {
-                        @Override
-                        public void onsucess() {
-                        }
-
-                        @Override
-                        public void onfailed() {
-                        }
-                    });
-                }
+                closePrinter();
                 // As after an ACL disconnect, 103 marks the printer disconnected.
                 mHandler.obtainMessage(103).sendToTarget();
             }
@@ -1563,6 +1550,26 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     public void startBixolonConnectionActivity() {
         Intent intent = new Intent(getActivity(), PrinterBixolonConnectActivity.class);
         startActivity(intent);
+    }
+
+    /**
+     * Closes the connected printer: the SPRT/POSSTORE instance and the OKPos binder's port.
+     */
+    public static void closePrinter() {
+        if (myPrinter != null) {
+            myPrinter.closeConnection();
+        }
+        if (PrinterOkPosConnectActivity.binder != null) {
+            PrinterOkPosConnectActivity.binder.disconnectCurrentPort(new UiExecute() {
+                @Override
+                public void onsucess() {
+                }
+
+                @Override
+                public void onfailed() {
+                }
+            });
+        }
     }
 
     public static BixolonPrinter getBixolonPrinterInstance() {
