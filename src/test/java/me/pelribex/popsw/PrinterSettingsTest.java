@@ -100,6 +100,20 @@ public class PrinterSettingsTest {
         idle();
     }
 
+    /** Connects a Bluetooth printer through search, then taps the button, now reading disconnect, again. */
+    private void connectThenDisconnect(Activity screen, TextView search) throws InterruptedException {
+        String label = search.getText().toString();
+        search.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        pickPrinter(screen);
+        waitFor(() -> screen.getString(R.string.disconnect).contentEquals(search.getText()));
+
+        search.performClick();
+        idle();
+        assertTrue(PrinterInstance.mPrinter == null && !SettingsFragment.isConnected && !Printer.isPrinterConnected(context));
+        assertEquals(label, search.getText().toString());
+    }
+
     private static SettingsActivity settingsWithBluetoothPrinting(int printerType) {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.local_printing_switch).performClick();
@@ -131,17 +145,7 @@ public class PrinterSettingsTest {
     public void theSettingsDisconnectButtonDisconnectsThePrinter() throws Exception {
         shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED);
         SettingsActivity settings = settingsWithBluetoothPrinting(0);
-        TextView search = settings.findViewById(R.id.btn_search_devices);
-        String label = search.getText().toString();
-        search.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        pickPrinter(settings);
-        waitFor(() -> settings.getString(R.string.disconnect).contentEquals(search.getText()));
-
-        search.performClick();
-        idle();
-        assertTrue(PrinterInstance.mPrinter == null && !SettingsFragment.isConnected && !Printer.isPrinterConnected(context));
-        assertEquals(label, search.getText().toString());
+        connectThenDisconnect(settings, settings.findViewById(R.id.btn_search_devices));
     }
 
     @Test
@@ -231,17 +235,7 @@ public class PrinterSettingsTest {
         icon.performClick();
         idle();
         DialogFragment options = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("printer_options_dialog_fragment");
-        TextView search = options.getDialog().findViewById(R.id.btn_search_devices);
-        String label = search.getText().toString();
-        search.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        pickPrinter(main);
-        waitFor(() -> main.getString(R.string.disconnect).contentEquals(search.getText()));
-
-        search.performClick();
-        idle();
-        assertTrue(PrinterInstance.mPrinter == null && !SettingsFragment.isConnected && !Printer.isPrinterConnected(context));
-        assertEquals(label, search.getText().toString());
+        connectThenDisconnect(main, options.getDialog().findViewById(R.id.btn_search_devices));
         options.getDialog().findViewById(R.id.close).performClick();
         idle();
         assertEquals(R.drawable.printer_red_with_padding, shadowOf(icon.getDrawable()).getCreatedFromResId());
