@@ -128,6 +128,17 @@ public class QuickServeTest {
         return item;
     }
 
+    /** Taps a combo level's row, adds the item on its item screen and hands the result back. */
+    private static void pickThroughItemScreen(CombosActivity combos, View row) throws InterruptedException {
+        row.performClick();
+        idle();
+        Intent request = shadowOf(combos).getNextStartedActivity();
+        ItemActivity item = itemScreen(request);
+        addToCart(item);
+        shadowOf(combos).receiveResult(request, shadowOf(item).getResultCode(), shadowOf(item).getResultIntent());
+        idle();
+    }
+
     private static void addToCart(ItemActivity item) throws InterruptedException {
         item.findViewById(R.id.addtocart_button).performClick();
         for (int i = 0; i < 50 && !item.isFinishing(); i++) {
@@ -302,13 +313,7 @@ public class QuickServeTest {
             View row = row(detail.getView(), pick);
             while (!(row.getParent() instanceof RecyclerView))
                 row = (View) row.getParent();
-            row.performClick();
-            idle();
-            Intent request = shadowOf(combos).getNextStartedActivity();
-            ItemActivity item = itemScreen(request);
-            addToCart(item);
-            shadowOf(combos).receiveResult(request, shadowOf(item).getResultCode(), shadowOf(item).getResultIntent());
-            idle();
+            pickThroughItemScreen(combos, row);
         }
         assertTrue(add.isEnabled());
         add.performClick();
@@ -351,13 +356,7 @@ public class QuickServeTest {
             View row = row(list, picks[level++]);
             while (row.getParent() != list)
                 row = (View) row.getParent();
-            row.performClick();
-            idle();
-            Intent request = shadowOf(combos).getNextStartedActivity();
-            ItemActivity item = itemScreen(request);
-            addToCart(item);
-            shadowOf(combos).receiveResult(request, shadowOf(item).getResultCode(), shadowOf(item).getResultIntent());
-            idle();
+            pickThroughItemScreen(combos, row);
         }
         laidOut(levels);
         detail.getView().findViewById(R.id.addtocart_button).performClick();
