@@ -83,6 +83,23 @@ public class CustomersActivitiesTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    private static void addTwoAddresses(AddCustomerActivity add) {
+        add.findViewById(R.id.add_addresses_button_general_info).performClick();
+        for (String[] address : new String[][]{{"1 Cedar Rd", "Beirut"}, {"9 Port St", "Tyre"}}) {
+            type(add, R.id.edittext_address, address[0]);
+            type(add, R.id.edittext_city, address[1]);
+            add.findViewById(R.id.add_button_add_address).performClick();
+        }
+    }
+
+    /** Server mode with the employees and customers stored as a login and the list's refresh store them. */
+    private static void serverModeWithItsLists(PosServer server) {
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.createObject(Settings.class).setIp("127.0.0.1:" + server.getPort()));
+        new UpdateRealm().UpdateDatabaseVersion(DataBaseHelper.DATABASE_VERSION);
+        DatabaseUtils.GetEmployees(RuntimeEnvironment.getApplication());
+        DatabaseUtils.GetCustomers(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void aCustomerAddedWithTwoAddressesReachesTheServerAndTheList() throws Exception {
         PosServer server = new PosServer(0).start();
@@ -106,12 +123,7 @@ public class CustomersActivitiesTest {
             AddCustomerActivity add = Robolectric.buildActivity(AddCustomerActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
             type(add, R.id.edittext_last_name, "Haddad");
             type(add, R.id.edittext_phone_number, "5550101");
-            add.findViewById(R.id.add_addresses_button_general_info).performClick();
-            for (String[] address : new String[][]{{"1 Cedar Rd", "Beirut"}, {"9 Port St", "Tyre"}}) {
-                type(add, R.id.edittext_address, address[0]);
-                type(add, R.id.edittext_city, address[1]);
-                add.findViewById(R.id.add_button_add_address).performClick();
-            }
+            addTwoAddresses(add);
             add.findViewById(R.id.finish_button_add_address).performClick();
             assertEquals(add.getString(R.string.done), ShadowToast.getTextOfLatestToast());
             assertNull(new GetRealm().GetTemporaryCustomer());
@@ -131,19 +143,11 @@ public class CustomersActivitiesTest {
     public void aCustomerFinishedFromTheGeneralPageReachesTheServerWithTheAddressesAddedBefore() throws Exception {
         PosServer server = new PosServer(0).start();
         try {
-            Realm.getDefaultInstance().executeTransaction(realm -> realm.createObject(Settings.class).setIp("127.0.0.1:" + server.getPort()));
-            new UpdateRealm().UpdateDatabaseVersion(DataBaseHelper.DATABASE_VERSION);
-            DatabaseUtils.GetEmployees(RuntimeEnvironment.getApplication());
-            DatabaseUtils.GetCustomers(RuntimeEnvironment.getApplication()); // as the customer list's refresh stores them
+            serverModeWithItsLists(server);
             AddCustomerActivity add = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
             type(add, R.id.edittext_last_name, "Haddad");
             type(add, R.id.edittext_phone_number, "5550101");
-            add.findViewById(R.id.add_addresses_button_general_info).performClick();
-            for (String[] address : new String[][]{{"1 Cedar Rd", "Beirut"}, {"9 Port St", "Tyre"}}) {
-                type(add, R.id.edittext_address, address[0]);
-                type(add, R.id.edittext_city, address[1]);
-                add.findViewById(R.id.add_button_add_address).performClick();
-            }
+            addTwoAddresses(add);
             ((ViewPager) add.findViewById(R.id.pager_add_customer)).setCurrentItem(0);
             add.findViewById(R.id.finish_button_general_info).performClick();
 
@@ -160,10 +164,7 @@ public class CustomersActivitiesTest {
     public void twoCustomersFinishedFromTheGeneralPageInTheSameGroupAreBothKept() throws Exception {
         PosServer server = new PosServer(0).start();
         try {
-            Realm.getDefaultInstance().executeTransaction(realm -> realm.createObject(Settings.class).setIp("127.0.0.1:" + server.getPort()));
-            new UpdateRealm().UpdateDatabaseVersion(DataBaseHelper.DATABASE_VERSION);
-            DatabaseUtils.GetEmployees(RuntimeEnvironment.getApplication());
-            DatabaseUtils.GetCustomers(RuntimeEnvironment.getApplication());
+            serverModeWithItsLists(server);
             for (String name : new String[]{"Haddad", "Khoury"}) {
                 AddCustomerActivity add = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
                 type(add, R.id.edittext_last_name, name);
