@@ -232,6 +232,21 @@ public class DineInTest {
     }
 
     @Test
+    public void aTableScreenRecreatedWithAnItemOnItStillSendsIt() {
+        DineInActivity dineIn = tableMap();
+        tables(dineIn).getChildAt(1).performClick();
+        ActivityController<TableActivity> table = next(TableActivity.class, dineIn);
+        Functions.PlaceItem(table.get(), new GetRealm().GetItemByItemCode(101));
+        table.pause().resume();
+
+        table.recreate();
+        idle(0);
+        table.get().findViewById(R.id.confirm).performClick();
+
+        assertEquals("1", quantity(tables(next(DineInActivity.class, table.get()).get()), 1));
+    }
+
+    @Test
     public void anEmptyTableIsNotMovedButOpened() {
         DineInActivity dineIn = tableMap();
         RecyclerView tables = tables(dineIn);

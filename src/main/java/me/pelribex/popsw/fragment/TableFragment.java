@@ -141,6 +141,14 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
         this.transferSaleDateAndCheckNum = transferSaleDateAndCheckNum;
     }
 
+    /**
+     * The system re-creates this screen (rotation, process restore) with no receiver; it loads its
+     * check from the Order preferences as before.
+     */
+    public TableFragment() {
+
+    }
+
     @Override
     public void onConfirmClicked(Object o) {
         // The dialog result is read as text: only "true", in any case, locks. Any other text gives
@@ -211,7 +219,9 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
             saleDate = Order.getSaleDate(context);
             checkNum = Order.getCheckNum(context);
             isNewCheck = DineIn.isNewCheck(context);
-            isBack = General.isBackFromDetails(context);
+            // A screen the system re-creates shows the cart it had loaded, as on a return from
+            // details, rather than reloading the server's check over unsent lines.
+            isBack = General.isBackFromDetails(context) || savedInstanceState != null;
             // Consumed here, so a later open from the map or a table's checks loads the server's
             // check rather than the local cart.
             General.setBackFromDetails(false, context);
@@ -265,8 +275,9 @@ public class TableFragment extends Fragment implements TableAdapter.ButtonClickL
                     isLocked = true;
 
                 // The host receives the sale date and check number only when every field above
-                // parsed without an exception.
-                transferSaleDateAndCheckNum.SaleDateAndCheckNum(saleDate, checkNum);
+                // parsed without an exception, and only when it gave a receiver.
+                if (transferSaleDateAndCheckNum != null)
+                    transferSaleDateAndCheckNum.SaleDateAndCheckNum(saleDate, checkNum);
             }
             catch (Exception e)
             {
