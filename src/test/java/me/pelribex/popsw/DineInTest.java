@@ -232,6 +232,20 @@ public class DineInTest {
     }
 
     @Test
+    public void aTableMapRecreatedStillOpensTheTableTapped() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.dinein).performClick();
+        ActivityController<DineInActivity> dineIn = next(DineInActivity.class, main);
+
+        dineIn.recreate();
+        idle(0);
+        tables(dineIn.get()).getChildAt(1).performClick();
+
+        next(TableActivity.class, dineIn.get());
+        assertEquals("2", Order.getTableCode(dineIn.get()));
+    }
+
+    @Test
     public void aTableScreenRecreatedWithAnItemOnItStillSendsIt() {
         DineInActivity dineIn = tableMap();
         tables(dineIn).getChildAt(1).performClick();

@@ -105,6 +105,19 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
         tableAction = new TableAction();
         newSession = true;
         this.dineInPagerAdapter = dineInPagerAdapter;
+        // The page's index is kept in the arguments, so a page the system re-creates shows the
+        // group at that index, as the re-created activity's tabs list them.
+        Bundle args = new Bundle();
+        args.putInt("fragmentId", fragmentId);
+        setArguments(args);
+    }
+
+    /**
+     * A page the system re-creates also loads its tables in onCreate and onCreateView, so its
+     * first onResume skips the reload too.
+     */
+    public DineInFragment() {
+        newSession = true;
     }
 
     @Override
@@ -129,6 +142,10 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
                 }
             }
         });
+
+        if (tablesGroup == null) {
+            tablesGroup = new GetRealm().GetTablesGroups().get(getArguments().getInt("fragmentId"));
+        }
 
         //Load list of tables
         tables = Functions.sortList(new GetRealm().GetTablesByGroupCode(tablesGroup.getTableGroupCode()));
