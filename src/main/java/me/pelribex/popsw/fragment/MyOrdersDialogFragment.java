@@ -136,6 +136,19 @@ public class MyOrdersDialogFragment extends DialogFragment implements Dialog.OnC
         this.check_num = check_num;
     }
 
+    public MyOrdersDialogFragment() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog the system re-creates has no listener, sale date or check number, so it closes.
+        if (savedInstanceState != null && successfulPopsCallListener == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
         final android.app.Dialog dialog = new android.app.Dialog(getActivity());
