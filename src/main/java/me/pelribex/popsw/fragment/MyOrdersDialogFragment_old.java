@@ -122,11 +122,19 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
         this.check_num = check_num;
     }
 
+    public MyOrdersDialogFragment_old() {
+
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState)
 
     {
         super.onCreate(savedInstanceState);
+        // A dialog the system re-creates has no listener, sale date or check number, so it closes.
+        if (savedInstanceState != null && successfulPopsCallListener == null) {
+            dismiss();
+        }
     }
 
 
