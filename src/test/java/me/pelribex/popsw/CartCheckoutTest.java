@@ -325,25 +325,17 @@ public class CartCheckoutTest {
 
     @Test
     public void fastTenderLeftOpenWhenTheMenuIsRecreatedClosesAndOpensAgainToTender() {
-        ActivityController<QuickServeActivity> controller = Robolectric.buildActivity(QuickServeActivity.class).setup();
-        idle();
-        ((Toolbar) controller.get().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);
-        idle();
-
-        QuickServeActivity quickServe = controller.recreate().get();
-        idle();
-        assertNull(quickServe.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment"));
-
-        ((Toolbar) quickServe.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);
-        idle();
-        ((DialogFragment) quickServe.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment")).getDialog().findViewById(R.id.tender_btn).performClick();
-        idle();
-        assertEquals(OrderListActivity.class.getName(), shadowOf(quickServe).getNextStartedActivity().getComponent().getClassName());
+        fastTenderRecreatedThenOpenedAgainTenders();
     }
 
     @Test
     public void anOlderServersFastTenderLeftOpenWhenTheMenuIsRecreatedClosesAndOpensAgainToTender() {
         General.savePOPsVersion(VersionsEnum.Version700200.getValue(), activity);
+        fastTenderRecreatedThenOpenedAgainTenders();
+    }
+
+    /** Fast tender left open while the menu is re-created is gone afterwards, and opened again it tenders. */
+    private void fastTenderRecreatedThenOpenedAgainTenders() {
         ActivityController<QuickServeActivity> controller = Robolectric.buildActivity(QuickServeActivity.class).setup();
         idle();
         ((Toolbar) controller.get().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);
