@@ -114,6 +114,16 @@ public class PrinterSettingsTest {
         assertEquals(label, search.getText().toString());
     }
 
+    /** The main screen with printing set to a paired Bluetooth printer, as the settings leave it. */
+    private MainActivity mainWithBluetoothPrinting() {
+        Printer.saveExportPrinting(true, context);
+        Printer.saveBluetoothPrinter(true, context);
+        shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
     private static SettingsActivity settingsWithBluetoothPrinting(int printerType) {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.local_printing_switch).performClick();
@@ -203,11 +213,7 @@ public class PrinterSettingsTest {
 
     @Test
     public void theToolbarPrinterIconIsRedUntilAPrinterIsConnectedFromItsDialog() throws Exception {
-        Printer.saveExportPrinting(true, context);
-        Printer.saveBluetoothPrinter(true, context);
-        shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity main = mainWithBluetoothPrinting();
         ImageButton icon = (ImageButton) ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.printerOptions).getActionView();
         assertEquals(R.drawable.printer_red_with_padding, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
@@ -226,11 +232,7 @@ public class PrinterSettingsTest {
 
     @Test
     public void thePrinterOptionsDialogsDisconnectButtonDisconnectsThePrinter() throws Exception {
-        Printer.saveExportPrinting(true, context);
-        Printer.saveBluetoothPrinter(true, context);
-        shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity main = mainWithBluetoothPrinting();
         ImageButton icon = (ImageButton) ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.printerOptions).getActionView();
         icon.performClick();
         idle();
