@@ -9,6 +9,6 @@ public class Patterns {
     public final static String POPs_MSSQL_PATTERN ="yyyy-MM-dd'T'HH:mm:ss.SSS";
     public final static String POPs_MSSQL_PATTERN2 = "yyyy-MM-dd HH:mm:ss";
     public final static String MSSQL_PATTERN ="yyyy-MM-dd'T'HH:mm:ss.SSS";
-    public final static String BUSINESS_HOURS_PATTERN="hhmm";
+    public final static String BUSINESS_HOURS_PATTERN="HHmm";
     public final static String DEFAULT_DATE_PATTERN="dd/MM/yyyy";
 }
