@@ -258,8 +258,9 @@ public class Tasks {
 		if (context != null) {
 			ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 			// Indexes 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Returns true if
-			// either is connected, and false for a null context or a missing ConnectivityManager.
-			if (cm != null && cm.getNetworkInfo(0).getState() != null && (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+			// either is connected, and false for a null context or a missing ConnectivityManager. A
+			// type the device lacks, such as mobile on a Wi-Fi-only tablet, counts as not connected.
+			if (cm != null && ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
 				b = true;
 			}
 		}
