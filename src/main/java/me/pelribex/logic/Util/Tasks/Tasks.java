@@ -390,8 +390,7 @@ public class Tasks {
         }
 
         /**
-         * Only suppresses the dialog. Polling keeps running until the settings are outdated,
-         * because done is not part of the loop condition.
+         * Suppresses the dialog and ends the polling at its next pass.
          */
         public void quit() {
             done = true;
@@ -400,8 +399,9 @@ public class Tasks {
         @Override
         protected Boolean doInBackground(Void... params) {
             boolean isUpToDate = true;
-            // Polls the settings every 10 seconds until they are reported as outdated
-            while (isUpToDate) {
+            // Polls the settings every 10 seconds until they are reported as outdated, quit() is
+            // called or the screen closes
+            while (isUpToDate && !done && !activity.isFinishing() && !activity.isDestroyed()) {
                 // A fresh GetRealm is created on every pass, so each read sees the latest stored
                 // settings on this worker thread.
                 isUpToDate = new GetRealm().GetSettings().isUpToDate();
@@ -417,12 +417,11 @@ public class Tasks {
                     });
                 }
                 // The sleep also runs after the outdated reading, so the task finishes about 10 s
-                // after the dialog is requested. An interrupt is only printed and does not end the
-                // loop.
-                try { Thread.sleep(10000); } catch (InterruptedException e) { e.printStackTrace(); }
+                // after the dialog is requested. An interrupt, as cancel(true) sends, ends the loop.
+                try { Thread.sleep(10000); } catch (InterruptedException e) { e.printStackTrace(); break; }
             }
 
-            // The loop exits only when isUpToDate is false, so this is always false.
+            // False once the settings were found outdated; true when stopped before that.
             return isUpToDate;
         }
 
