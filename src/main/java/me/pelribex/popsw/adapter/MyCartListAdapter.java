@@ -90,7 +90,7 @@ public class MyCartListAdapter extends RecyclerView.Adapter<MyCartListAdapter.Vi
     public void setItemsList(ArrayList<Cart> results) {
 
         cartList = results;
-        notifyItemInserted(cartList.size());
+        notifyDataSetChanged();
 
     }
 
