@@ -68,7 +68,7 @@ public class SemiOrderListAdapter extends RecyclerView.Adapter<SemiOrderListAdap
      */
     public void setItemsList(ArrayList<Cart> cartList) {
         this.cartList = cartList;
-        notifyItemInserted(cartList.size());
+        notifyDataSetChanged();
     }
 
 
