@@ -466,4 +466,23 @@ public class CartCheckoutTest {
 
         assertEquals("8.0", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.totalPrice)).getText().toString());
     }
+
+    @Test
+    public void anOlderServersOpenPriceLineIsTaxedOnTheAmountItsTotalShows() {
+        // Tax 10 %; two burgers at an open price of 3.00, the line stored as the item screen stores it (no total).
+        General.savePOPsVersion(VersionsEnum.Version700200.getValue(), activity);
+        int burger = new GetRealm().GetCart().get(0).getId();
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            realm.where(Settings.class).findFirst().setTax1Rate(0.1);
+            realm.where(Items.class).equalTo("itemCode", 101).findFirst().setOpenPrice(true);
+            Cart line = realm.where(Cart.class).equalTo("id", burger).findFirst();
+            line.setItemPrice(3.0);
+            line.setTotalPrice(0);
+            line.setItemQuantity(2);
+        });
+        MyCartListAdapter.ViewHolder burgerRow = row(cartRows(), 0);
+
+        assertTrue(burgerRow.itemTax.getText().toString().endsWith(" 0.6"));
+        assertTrue(burgerRow.itemTotal.getText().toString().endsWith(" 6.6"));
+    }
 }

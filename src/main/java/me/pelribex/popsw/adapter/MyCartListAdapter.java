@@ -188,18 +188,20 @@ public class MyCartListAdapter extends RecyclerView.Adapter<MyCartListAdapter.Vi
         } else {
             // Excluded tax is price × rate, e.g. 10.00 × 0.1 = 1.00. Included tax is round(price /
             // (1 + rate)) × rate, e.g. 11.00 / 1.1 = 10.00, × 0.1 = 1.00. A promotion under the
-            // tax-before-price-change rule uses the original price.
+            // tax-before-price-change rule uses the original price. Open price is taxed on the
+            // full line amount, (totalPrice + itemPrice) × quantity, as its total below uses.
+            double linePrice = curItem.isOpenPrice() ? (curCart.getTotalPrice() + curCart.getItemPrice()) * curCart.getItemQuantity() : curCart.getTotalPrice();
             if (curItem.getTax1Type() == TaxTypeEnum.TaxExcluded.getValue()) {
                 if (curCart.isPromotion() && TaxesRules.isTaxBeforePriceChange(context))
                     tax = isNoTax ? 0 : Functions.RoundingPrice(curCart.getOriginalPrice() * settings.getTax1Rate());
                 else
-                    tax = isNoTax ? 0 : Functions.RoundingPrice(curCart.getTotalPrice() * settings.getTax1Rate());
+                    tax = isNoTax ? 0 : Functions.RoundingPrice(linePrice * settings.getTax1Rate());
 
             } else if (curItem.getTax1Type() == TaxTypeEnum.TaxIncluded.getValue()) {
                 if (curCart.isPromotion() && TaxesRules.isTaxBeforePriceChange(context))
                     tax = isNoTax ? 0 : (Functions.RoundingPrice(curCart.getOriginalPrice() / (settings.getTax1Rate() + 1)) * (settings.getTax1Rate()));
                 else
-                    tax = isNoTax ? 0 : (Functions.RoundingPrice(curCart.getTotalPrice() / (settings.getTax1Rate() + 1)) * (settings.getTax1Rate()));
+                    tax = isNoTax ? 0 : (Functions.RoundingPrice(linePrice / (settings.getTax1Rate() + 1)) * (settings.getTax1Rate()));
             }
 
             // Set from the item's type alone, whatever isNoTax is.
