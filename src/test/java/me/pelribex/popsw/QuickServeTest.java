@@ -404,6 +404,22 @@ public class QuickServeTest {
         assertEquals(5.25, new GetRealm().GetCart().get(0).getItemPrice(), 0);
     }
 
+    @Test
+    public void aHappyTimeRepriceListingAnItemTheTerminalLacksStoresNoItemForIt() throws Exception {
+        fromMainScreen(R.id.quickserve);
+        tasksDone();
+        long stored = Realm.getDefaultInstance().where(Items.class).count();
+        // An item added on the server after the menu was loaded, and a happy-time event that has the terminal reprice.
+        CommandsUtil.ExecuteSQL("INSERT INTO ITEM (ITEM_CODE, CATEGORY_CODE, NAME1, NAME2, PRICE, QSERVEPRICE) VALUES ('401', '1', 'Veggie Burger', "
+                + "'Veggie', 7, 7)\nINSERT INTO ITEM_EVENT VALUES ('101', 2, 'T', '1234567', '20240101', '20991231', '0000', '2400', 2, 5.25, 0, "
+                + "'All week', '1001', GETDATE())");
+
+        fromMainScreen(R.id.quickserve);
+        tasksDone();
+
+        assertEquals(stored, Realm.getDefaultInstance().where(Items.class).count());
+    }
+
     /**
      * A classic burger and a cola quick-added to the cart, the cola's line then changed as given, and the tablet's quick
      * serve screen opened on them: its side list of the cart's lines once loaded (off the main thread), laid out.

@@ -1407,7 +1407,8 @@ public class CommandsUtil {
                                     }
                                 }
 
-                            } else {
+                            } else if (currentItem.getItemCode() != 0) {
+                                // An item not stored here reads as a blank item (item code 0): nothing to reprice.
                                 boolean foundNewItemPrice = false;
                                 if (currentItem.getPrice() != price) {
                                     currentItem.setPrice(price);
