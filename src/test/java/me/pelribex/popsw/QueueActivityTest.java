@@ -151,6 +151,31 @@ public class QueueActivityTest {
     }
 
     @Test
+    public void aRetryKeepsTheQueuedOrderThatFailsAfterAnotherWasSent() throws Exception {
+        Queue failing = queueAnOrderAndThenOneTheServerRefuses();
+
+        QueueActivity queue = Robolectric.buildActivity(QueueActivity.class).setup().get();
+        ((Toolbar) queue.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.retry, 0);
+        idle(200);
+
+        assertOnlyTheRefusedOrderStaysQueued(failing);
+    }
+
+    private Queue queueAnOrderAndThenOneTheServerRefuses() throws Exception {
+        queueAnOrderWhileTheServerIsDown();
+        Queue empty = new Queue();
+        empty.setQueueJson(new Gson().toJson(new me.pelribex.logic.api.models.Order()));
+        new InsertRealm().InsertQueue(empty);
+        return empty;
+    }
+
+    private void assertOnlyTheRefusedOrderStaysQueued(Queue failing) {
+        assertTrue(onTheServer());
+        assertEquals(1, new GetRealm().GetQueue().size());
+        assertEquals(failing.getQueueJson(), new GetRealm().GetQueue().get(0).getQueueJson());
+    }
+
+    @Test
     public void theAlarmsSettingsSetGoingRemindOfTheQueueAndPushIt() throws Exception {
         queueAnOrderWhileTheServerIsDown();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();

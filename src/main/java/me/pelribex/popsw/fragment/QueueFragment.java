@@ -32,6 +32,7 @@ import java.util.concurrent.ExecutionException;
 
 import me.pelribex.logic.Util.CustomLinearLayoutManager;
 import me.pelribex.logic.Util.Functions;
+import me.pelribex.logic.Util.Realm.DeleteRealm;
 import me.pelribex.logic.Util.Realm.GetRealm;
 import me.pelribex.logic.Util.SharedPreferences.Employee;
 import me.pelribex.logic.Util.SharedPreferences.General;
@@ -275,12 +276,10 @@ public class QueueFragment extends Fragment implements QueueAdapter.ClickListene
                         if (response != null) {
                             if (!response.getCommandProcessError()) {
                                 // In this branch "-1" is the only failure code. Any other result
-                                // counts as success: the queue is deleted, and the result is then
-                                // used as a list for printing.
+                                // counts as success: this order's queue entry is deleted, and the
+                                // result is then used as a list for printing.
                                 if (!String.valueOf(response.getCommandResult()).equals("-1")) {
-                                    // The delete runs on the thread pool. The adapter refresh on
-                                    // the next line does not wait for it.
-                                    new DeleteTasks.DeleteQueueTask(getActivity()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                    new DeleteRealm().DeleteQueue(sale_date, check_num, date_added);
                                     queueAdapter.notifyDataSetChanged();
                                     // With export printing enabled, the activity is left open
                                     // here; printReceipt closes it only if a printer is connected.
@@ -351,7 +350,7 @@ public class QueueFragment extends Fragment implements QueueAdapter.ClickListene
                                 Toast.makeText(getActivity(), getResources().getString(R.string.uknown_error), Toast.LENGTH_SHORT).show();
                                 break;
                             default:
-                                new DeleteTasks.DeleteQueueTask(getActivity()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                new DeleteRealm().DeleteQueue(sale_date, check_num, date_added);
                                 queueAdapter.notifyDataSetChanged();
                                 if (Printer.isExportPrinting(getContext())) {
                                     printReceipt((ArrayList<Object>) response.getCommandResult());

@@ -247,6 +247,13 @@ public class DeleteRealm {
         Delete(realm.where(Queue.class));
     }
 
+    /**
+     * Deletes the queued orders with this sale date, check number and time added.
+     */
+    public void DeleteQueue(String saleDate, String checkNum, String added) {
+        Delete(realm.where(Queue.class).equalTo("saleDate", saleDate).equalTo("checkNum", checkNum).equalTo("added", added));
+    }
+
     public void DeleteEmployeeSecurity() {
         Delete(realm.where(EmployeeSecurity.class));
     }
