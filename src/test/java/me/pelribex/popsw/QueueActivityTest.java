@@ -176,6 +176,16 @@ public class QueueActivityTest {
     }
 
     @Test
+    public void anAutoPushKeepsTheQueuedOrderThatFailsAfterAnotherWasSent() throws Exception {
+        Queue failing = queueAnOrderAndThenOneTheServerRefuses();
+
+        Robolectric.buildService(QueueService.class).create().startCommand(0, 1);
+        idle(1000);
+
+        assertOnlyTheRefusedOrderStaysQueued(failing);
+    }
+
+    @Test
     public void theAlarmsSettingsSetGoingRemindOfTheQueueAndPushIt() throws Exception {
         queueAnOrderWhileTheServerIsDown();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();

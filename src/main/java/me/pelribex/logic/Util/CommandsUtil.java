@@ -395,7 +395,9 @@ public class CommandsUtil {
             if (response != null) {
                 if (!response.getCommandProcessError()) {
                     if (!String.valueOf(response.getCommandResult()).equals(String.valueOf(ResponseEnum.UnknownError.getValue()))) {
-                        new DeleteRealm().DeleteQueue();
+                        // The queue pushes pass their entry's sale date, check number and time
+                        // added as sTableCode, sSaleDate and sCheckNo.
+                        new DeleteRealm().DeleteQueue(sTableCode, sSaleDate, sCheckNo);
                         if (Printer.isExportPrinting(context)) {
                             if (activity != null)
                                 PrintUtil.printReceipt(activity, context, (ArrayList<Object>) response.getCommandResult(), 1, myBinder, PrintTypeEnum.Receipt);
