@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import io.realm.Realm;
@@ -183,6 +184,20 @@ public class QueueActivityTest {
         idle(1000);
 
         assertOnlyTheRefusedOrderStaysQueued(failing);
+    }
+
+    @Test
+    public void aDestroyedQueueServiceRemindsNoMore() {
+        Queue queue = new Queue();
+        queue.setQueueJson(new Gson().toJson(new me.pelribex.logic.api.models.Order()));
+        new InsertRealm().InsertQueue(queue);
+        Context context = RuntimeEnvironment.getApplication();
+        General.saveQueueNotificationActive(true, context);
+
+        Robolectric.buildService(QueueService.class).create().startCommand(0, 1).destroy();
+        idle(5000);
+
+        assertTrue(shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 
     @Test

@@ -43,6 +43,7 @@ public class QueueService extends Service {
     AutoPushAlarm autoPushAlarm = new AutoPushAlarm();
     WeakSignalAlarm weakSignalAlarm = new WeakSignalAlarm();
     Handler autoPushHandler;
+    boolean destroyed;
 
     @Override
     public void onCreate() {
@@ -70,9 +71,9 @@ public class QueueService extends Service {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The setting is read again on each run; once it is off the runnable is not
-                    // posted again and the loop ends.
-                    if (General.isQueueNotificationActive(getApplicationContext())) {
+                    // The setting is read again on each run; once it is off, or the service is
+                    // destroyed, the runnable is not posted again and the loop ends.
+                    if (!destroyed && General.isQueueNotificationActive(getApplicationContext())) {
                         if (new GetRealm().GetQueue().size() > 0) {
                             showNotification(getApplicationContext(), getApplicationContext().getResources().getString(R.string.queue_notification_title), getApplicationContext().getResources().getString(R.string.queue_notification_content));
                         }
@@ -95,7 +96,7 @@ public class QueueService extends Service {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (General.isAutoPush(getApplicationContext())) {
+                    if (!destroyed && General.isAutoPush(getApplicationContext())) {
                         try {
                             // A failing entry is skipped and the pass goes on, and the loop is
                             // still posted again below.
@@ -123,7 +124,7 @@ public class QueueService extends Service {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (General.isWifiSignalDetector(getApplicationContext())) {
+                    if (!destroyed && General.isWifiSignalDetector(getApplicationContext())) {
                         WifiManager wifi = (WifiManager) getApplicationContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                         List<ScanResult> results;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -291,6 +292,7 @@ public class QueueService extends Service {
 
     @Override
     public void onDestroy() {
+        destroyed = true;
         super.onDestroy();
     }
 
