@@ -156,6 +156,12 @@ public class DineInTest {
         return next(DineInActivity.class, table.get()).get();
     }
 
+    /** The server hides table T1 and a sync takes it in, as the menu refresh does. */
+    private void tableOneHiddenBySync() {
+        CommandsUtil.ExecuteSQL("UPDATE TAB_INFORMATION SET HIDE = 'Y' WHERE TAB_CODE = '1'");
+        DatabaseUtils.LoadData(activity, activity, new Intent(), "mobileOrdering", new GetRealm().GetSettings().getIp(), "1234", "", null, null, true);
+    }
+
     @Test
     public void anOrderSentFromATableIsListedOnIt() {
         RecyclerView tables = tables(orderOnTableTwo());
@@ -460,5 +466,20 @@ public class DineInTest {
         tables.getChildAt(0).performClick();
         next(TableActivity.class, dineIn);
         assertEquals("2", Order.getTableCode(dineIn));
+    }
+
+    @Test
+    public void theMapReturnedToAfterASyncHidesATableListsTheOtherTablesWithTheirOwnChecks() {
+        orderOnTableTwo();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.dinein).performClick();
+        ActivityController<DineInActivity> dineIn = next(DineInActivity.class, main);
+        tableOneHiddenBySync();
+
+        dineIn.pause().resume();
+
+        RecyclerView tables = tables(dineIn.get());
+        assertEquals(3, tables.getAdapter().getItemCount());
+        assertEquals("2", quantity(tables, 0));
     }
 }
