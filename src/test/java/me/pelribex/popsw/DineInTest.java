@@ -482,4 +482,18 @@ public class DineInTest {
         assertEquals(3, tables.getAdapter().getItemCount());
         assertEquals("2", quantity(tables, 0));
     }
+
+    @Test
+    public void aCheckJoinedToAnotherTableAfterASyncHidesATableIsListedOnThatTablesRow() {
+        DineInActivity dineIn = orderOnTableTwo();
+        RecyclerView tables = tables(dineIn);
+        tableOneHiddenBySync();
+
+        contextMenu(tables, 1, R.id.join);
+        tables.getChildAt(3).performClick();
+
+        tables = tables(dineIn);
+        assertEquals(3, tables.getAdapter().getItemCount());
+        assertEquals("2", quantity(tables, 2));
+    }
 }
