@@ -496,4 +496,18 @@ public class DineInTest {
         assertEquals(3, tables.getAdapter().getItemCount());
         assertEquals("2", quantity(tables, 2));
     }
+
+    @Test
+    public void aTableLinkedAfterASyncHidesATableKeepsItsCheckOnItsOwnRow() {
+        DineInActivity dineIn = orderOnTableTwo();
+        RecyclerView tables = tables(dineIn);
+        tableOneHiddenBySync();
+
+        contextMenu(tables, 1, R.id.link);
+        tables.getChildAt(3).performClick();
+
+        tables = tables(dineIn);
+        assertEquals(3, tables.getAdapter().getItemCount());
+        assertEquals("2", quantity(tables, 0));
+    }
 }

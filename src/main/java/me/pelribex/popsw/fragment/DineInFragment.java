@@ -458,6 +458,7 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
                     dineInListAdapter.setOrders(DineInFragment.this.orders);
                     dineInListAdapter.setTotalPrices(DineInFragment.this.totalPrices);
                     dineInListAdapter.setQuantities(DineInFragment.this.quantities);
+                    dineInListAdapter.setTables(DineInFragment.this.tables);
                     dineInListAdapter.notifyDataSetChanged();
 
                 }
