@@ -510,4 +510,14 @@ public class DineInTest {
         assertEquals(3, tables.getAdapter().getItemCount());
         assertEquals("2", quantity(tables, 0));
     }
+
+    @Test
+    public void theMapWithTheServerUnreachableListsEveryTableEmpty() {
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.where(Settings.class).findFirst().setIp("127.0.0.1:1"));
+
+        RecyclerView tables = tables(tableMap());
+
+        assertEquals(4, tables.getAdapter().getItemCount());
+        assertEquals("", quantity(tables, 3));
+    }
 }

@@ -709,20 +709,23 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
                         }
                      }
                     else {
-                        // With no command result, only a single placeholder entry is added to each
-                        // list, whatever the number of tables.
-                        names.add("error");
-                        orders.add(new ArrayList<HashMap<String, String>>());
-                        totalPrices.add(totalPrice);
-                        quantities.add(totalQuantity);
+                        // With no command result, each table gets a placeholder entry in each list.
+                        for (Tables table : tables) {
+                            names.add("error");
+                            orders.add(new ArrayList<HashMap<String, String>>());
+                            totalPrices.add(totalPrice);
+                            quantities.add(totalQuantity);
+                        }
                     }
                 }
             }
             else {
-                names.add("error");
-                orders.add(new ArrayList<HashMap<String, String>>());
-                totalPrices.add(totalPrice);
-                quantities.add(totalQuantity);
+                for (Tables table : tables) {
+                    names.add("error");
+                    orders.add(new ArrayList<HashMap<String, String>>());
+                    totalPrices.add(totalPrice);
+                    quantities.add(totalQuantity);
+                }
             }
         }
     }
