@@ -520,4 +520,14 @@ public class DineInTest {
         assertEquals(4, tables.getAdapter().getItemCount());
         assertEquals("", quantity(tables, 3));
     }
+
+    @Test
+    public void theMapWhoseOrdersSummaryFailsOnTheServerListsEveryTableEmpty() {
+        CommandsUtil.ExecuteSQL("ALTER TABLE ORDER_D RENAME TO ORDER_D_OLD");
+
+        RecyclerView tables = tables(tableMap());
+
+        assertEquals(activity.getString(R.string.server_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("", quantity(tables, 3));
+    }
 }

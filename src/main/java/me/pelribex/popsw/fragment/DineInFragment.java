@@ -652,6 +652,12 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
                 if (response.getCommandProcessError()) {
                     Toast.makeText(getActivity(), getResources().getString(R.string.server_error),
                             Toast.LENGTH_SHORT).show();
+                    for (Tables table : tables) {
+                        names.add("error");
+                        orders.add(new ArrayList<HashMap<String, String>>());
+                        totalPrices.add(totalPrice);
+                        quantities.add(totalQuantity);
+                    }
                 }
                 else {
                     if (response.getCommandResult() != null) {
