@@ -530,4 +530,23 @@ public class DineInTest {
         assertEquals(activity.getString(R.string.server_error), ShadowToast.getTextOfLatestToast());
         assertEquals("", quantity(tables, 3));
     }
+
+    @Test
+    public void aTableSearchedOnTheMapReturnedToAfterASyncHidesATableShowsItsOwnCheck() throws Exception {
+        orderOnTableTwo();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.dinein).performClick();
+        ActivityController<DineInActivity> dineIn = next(DineInActivity.class, main);
+        tableOneHiddenBySync();
+        dineIn.pause().resume();
+
+        RecyclerView tables = tables(dineIn.get());
+        ((DineInListAdapter) tables.getAdapter()).getFilter().filter("T2");
+        for (int i = 0; i < 250 && tables.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
+
+        assertEquals("2", quantity(laidOut(tables), 0));
+    }
 }

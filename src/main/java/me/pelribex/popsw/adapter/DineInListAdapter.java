@@ -269,6 +269,7 @@ public class DineInListAdapter extends RecyclerView.Adapter<DineInListAdapter.Vi
 
     public void setTables(List<Tables> tables) {
         this.tables = tables;
+        this.tablesCopy = tables;
     }
 
     public void setTotalPrices(ArrayList<Double> totalPrices) {
