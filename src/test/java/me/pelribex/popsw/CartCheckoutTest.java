@@ -277,6 +277,26 @@ public class CartCheckoutTest {
     }
 
     @Test
+    public void aLineTappedInAPlacedOrderOfOrderHistoryShowsItsDetails() throws Exception {
+        checkout().findViewById(R.id.confirm_order).performClick();
+        idleFor(1000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.orders_history));
+        idleFor(300);
+        tasksDone();
+        Fragment history = main.getSupportFragmentManager().findFragmentByTag(OrdersHistoryFragment.ARG_ITEM_ID);
+        ((RecyclerView) laidOut(history.getView().findViewById(R.id.history_recyclerView))).getChildAt(0).performClick();
+        tasksDone();
+        DialogFragment lines = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        View line = ((RecyclerView) laidOut(lines.getDialog().findViewById(R.id.order_recyclerView))).getChildAt(0);
+        assertEquals(View.GONE, line.findViewById(R.id.item_details_layout).getVisibility());
+
+        line.performClick();
+
+        assertEquals(View.VISIBLE, line.findViewById(R.id.item_details_layout).getVisibility());
+    }
+
+    @Test
     public void withTheServerStoppedTheCheckoutQueuesTheOrder() throws Exception {
         server.stop();
         MyCartActivity cart = checkout();

@@ -81,6 +81,7 @@ public class OrdersHistoryDialogFragment extends DialogFragment implements Items
         itemsRecyclerView.setLayoutManager(mLayoutManager);
 
         itemsOrderHistoryAdapter = new ItemsOrderHistoryAdapter(getActivity());
+        itemsOrderHistoryAdapter.setClickListener(this);
         //set current order date to this textView header
 
         orderDate = dialog.findViewById(R.id.group_title);
