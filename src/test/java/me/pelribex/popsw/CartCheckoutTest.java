@@ -374,6 +374,17 @@ public class CartCheckoutTest {
 
     @Test
     public void fastTenderPlacesTheCartWithItsDiscountAndOpensItsTender() {
+        fastTenderWithStaffDiscountPlacesTheCartAndOpensItsTender();
+    }
+
+    @Test
+    public void anOlderServersFastTenderPlacesTheCartWithItsDiscountAndOpensItsTender() {
+        General.savePOPsVersion(VersionsEnum.Version700200.getValue(), activity);
+        fastTenderWithStaffDiscountPlacesTheCartAndOpensItsTender();
+    }
+
+    /** Fast tender with "Staff 10%" picked in it places the discounted cart and opens its tender. */
+    private void fastTenderWithStaffDiscountPlacesTheCartAndOpensItsTender() {
         QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class).setup().get();
         idle();
         ((Toolbar) quickServe.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);

@@ -919,10 +919,8 @@ public class MyOrdersDialogFragment_old extends DialogFragment implements Dialog
             } else if (DemoDBHelper.DATABASE_VERSION == ((new GetRealm()).GetSettings().getDbVersion())) {
                 dialogMessage(getResources().getString(R.string.oops), getResources().getString(R.string.you_are_running_demo_version));
             } else {
-                // Tender sends order1, a fresh InitializeOrder result, not this.order. Anything
-                // held only in this.order is not part of the tender request.
-                Orders orders1 = OrderProcessing.InitializeOrders();
-                Order order1 = OrderProcessing.InitializeOrder(orders1, getContext());
+                // Tender sends the order the dialog shows, with its discounts, as the order button does.
+                Order order1 = this.order;
                 if (order1.getOrderItems().size() > 0) {
                     if (!General.isEnablePassword(getContext())) {
                         String car_num_layout;
