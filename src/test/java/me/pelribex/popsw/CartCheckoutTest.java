@@ -474,6 +474,22 @@ public class CartCheckoutTest {
     }
 
     @Test
+    public void anOlderServersFastTenderRowRedrawnLeavesTheTotalsAsTheyWere() {
+        General.savePOPsVersion(VersionsEnum.Version700200.getValue(), activity);
+        QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class).setup().get();
+        idle();
+        ((Toolbar) quickServe.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);
+        idle();
+        DialogFragment fastTender = (DialogFragment) quickServe.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        RecyclerView rows = (RecyclerView) laidOut(fastTender.getDialog().findViewById(R.id.myOrdersList));
+
+        rows.getAdapter().notifyItemChanged(0);
+        laidOut(rows);
+
+        assertEquals("9.0", ((TextView) fastTender.getDialog().findViewById(R.id.subAmount)).getText().toString());
+    }
+
+    @Test
     public void aFastTenderRowWithAToppingRedrawnShowsItsOwnTotal() {
         // Cheese (0.50) on the burger, stored as the item screen stores it, the line's price with it.
         int burger = new GetRealm().GetCart().get(0).getId();

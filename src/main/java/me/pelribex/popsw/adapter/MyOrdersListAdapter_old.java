@@ -20,7 +20,9 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.pelribex.logic.Util.AppUtils;
 import me.pelribex.logic.Util.Enum.LanguagesEnum;
@@ -64,6 +66,7 @@ public class MyOrdersListAdapter_old extends RecyclerView.Adapter<MyOrdersListAd
     private LinearLayout modifier_layout;
     private MyOrdersDialogFragment_old fragment;
     private Activity activity;
+    private final Map<Cart, double[]> countedLines = new IdentityHashMap<>();
 
     /**
      * Leaves the fragment, activity and empty-cart listener null. Use this only where delete and
@@ -137,6 +140,14 @@ public class MyOrdersListAdapter_old extends RecyclerView.Adapter<MyOrdersListAd
 
         final Cart cartItem = cartList.get(position);
         final Items items = new GetRealm().GetItem(cartItem.getItemId(), Order.getOrderType(context));
+        // A line bound again first takes back what it added to the sums, so it is counted once.
+        double[] counted = countedLines.remove(cartItem);
+        if (counted != null) {
+            total -= counted[0];
+            totalTax -= counted[1];
+            subTotal -= counted[2];
+        }
+        final double totalBefore = total, totalTaxBefore = totalTax, subTotalBefore = subTotal;
 
         viewHolder.name.setText(Languages.getMenuLanguage(context) == LanguagesEnum.Primary.getValue() ? items.getName() : items.getName2());
         // Weighed items show their fractional quantity. Other items are cast to int, so any
@@ -331,6 +342,7 @@ public class MyOrdersListAdapter_old extends RecyclerView.Adapter<MyOrdersListAd
             }
         }
 
+        countedLines.put(cartItem, new double[]{total - totalBefore, totalTax - totalTaxBefore, subTotal - subTotalBefore});
         final LinearLayout modifiersLayout = modifier_layout;
         final LinearLayout sL = sizes_layout;
 
@@ -356,6 +368,7 @@ public class MyOrdersListAdapter_old extends RecyclerView.Adapter<MyOrdersListAd
                                 total = 0d;
                                 totalTax = 0d;
                                 subTotal = 0d;
+                                countedLines.clear();
                                 new DeleteRealm().DeleteFromCartTable(cartItem.getId());
                                 modifiersLayout.removeAllViews();
                                 sL.removeAllViews();
@@ -477,6 +490,7 @@ public class MyOrdersListAdapter_old extends RecyclerView.Adapter<MyOrdersListAd
         total = 0d;
         totalTax = 0d;
         subTotal = 0d;
+        countedLines.clear();
         this.cartList = cartList;
     }
 
