@@ -60,6 +60,7 @@ import me.pelribex.logic.model.Modifiers;
 import me.pelribex.logic.model.Settings;
 import me.pelribex.logic.model.TaxInfoEx;
 import me.pelribex.popsw.adapter.MyCartListAdapter;
+import me.pelribex.popsw.adapter.MyOrdersListAdapter;
 import me.pelribex.popsw.fragment.MyCartCheckoutFragment;
 import me.pelribex.popsw.fragment.OrdersHistoryFragment;
 import posserver.PosServer;
@@ -471,6 +472,21 @@ public class CartCheckoutTest {
         ((MyCartListAdapter) rows.getAdapter()).onBindViewHolder(colaRow, 0);
 
         assertEquals(View.GONE, colaRow.promotionImage.getVisibility());
+    }
+
+    @Test
+    public void aFastTenderRowRedrawnIsCountedOnceInTheListsTotal() {
+        QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class).setup().get();
+        idle();
+        ((Toolbar) quickServe.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);
+        idle();
+        DialogFragment fastTender = (DialogFragment) quickServe.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
+        RecyclerView rows = (RecyclerView) laidOut(fastTender.getDialog().findViewById(R.id.myOrdersList));
+
+        rows.getAdapter().notifyItemChanged(0);
+        laidOut(rows);
+
+        assertEquals(9.0, ((MyOrdersListAdapter) rows.getAdapter()).total, 0.001);
     }
 
     @Test

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import me.pelribex.logic.Util.AppUtils;
@@ -55,8 +56,8 @@ import me.pelribex.popsw.R;
 import me.pelribex.popsw.fragment.MyOrdersDialogFragment;
 
 /**
- * Shows the cart rows and keeps running sums (total, totalTax, subTotal) that grow on each bind.
- * They are reset only by setCartList and by a confirmed delete. The delete and edit buttons use
+ * Shows the cart rows and keeps running sums (total, totalTax, subTotal) that count each bound line
+ * once. They are reset only by setCartList and by a confirmed delete. The delete and edit buttons use
  * the fragment and the empty listener, which only the second constructor sets.
  */
 public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapter.ViewHolder> {
@@ -79,6 +80,7 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
     private CartListIsEmptyListener cartListIsEmptyListener;
     private Activity activity;
     private final Set<Cart> openPriceApplied = Collections.newSetFromMap(new IdentityHashMap<Cart, Boolean>());
+    private final Map<Cart, double[]> countedLines = new IdentityHashMap<>();
 
     public MyOrdersListAdapter(Context context, List<Cart> cartList) {
         this.mLayoutInflater = LayoutInflater.from(context);
@@ -146,6 +148,14 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
 
         cartItem = cartList.get(position);
         Items items = new GetRealm().GetItem(cartItem.getItemId(), Order.getOrderType(context));
+        // A line bound again first takes back what it added to the sums, so it is counted once.
+        double[] counted = countedLines.remove(cartItem);
+        if (counted != null) {
+            total -= counted[0];
+            totalTax -= counted[1];
+            subTotal -= counted[2];
+        }
+        double totalBefore = total, totalTaxBefore = totalTax, subTotalBefore = subTotal;
 
         viewHolder.name.setText(Languages.getMenuLanguage(context) == LanguagesEnum.Primary.getValue() ? items.getName() : items.getName2());
         // Weighed items keep their fraction. Other quantities are cut to a whole number, so 2.0
@@ -368,6 +378,7 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
             }
         }
 
+        countedLines.put(cartItem, new double[]{total - totalBefore, totalTax - totalTaxBefore, subTotal - subTotalBefore});
         final Cart finalCartItem = cartItem;
         final LinearLayout mLayout = modifier_layout;
         final LinearLayout sLayout = sizes_layout;
@@ -395,6 +406,7 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
                                 total = 0;
                                 totalTax = 0;
                                 subTotal = 0;
+                                countedLines.clear();
 
                                 new DeleteRealm().DeleteFromCartTable(finalCartItem.getId());
                                 mLayout.removeAllViews();
@@ -488,6 +500,7 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
         this.total = 0;
         this.totalTax = 0;
         this.subTotal = 0;
+        countedLines.clear();
         this.cartList = cartList;
     }
 
