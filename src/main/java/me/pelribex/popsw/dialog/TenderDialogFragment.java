@@ -57,7 +57,8 @@ public class TenderDialogFragment extends DialogFragment implements View.OnClick
 
     public TenderDialogFragment(){}
 
-    public TenderDialogFragment(EnterClickListener enterClickListener){
+    public TenderDialogFragment(ORDERH orderh, EnterClickListener enterClickListener){
+        this.orderh = orderh;
         this.enterClickListener = enterClickListener;
     }
 
@@ -69,6 +70,10 @@ public class TenderDialogFragment extends DialogFragment implements View.OnClick
         super.onCreate(savedInstanceState);
 
         getArguments();
+        // A dialog the system re-creates has no order header or listener, so it closes.
+        if (savedInstanceState != null && orderh == null) {
+            dismiss();
+        }
     }
 
     @Override
