@@ -476,15 +476,7 @@ public class CartCheckoutTest {
 
     @Test
     public void aFastTenderRowRedrawnIsCountedOnceInTheListsTotal() {
-        QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class).setup().get();
-        idle();
-        ((Toolbar) quickServe.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);
-        idle();
-        DialogFragment fastTender = (DialogFragment) quickServe.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
-        RecyclerView rows = (RecyclerView) laidOut(fastTender.getDialog().findViewById(R.id.myOrdersList));
-
-        rows.getAdapter().notifyItemChanged(0);
-        laidOut(rows);
+        RecyclerView rows = fastTenderRowsWithTheFirstRedrawn().getDialog().findViewById(R.id.myOrdersList);
 
         assertEquals(9.0, ((MyOrdersListAdapter) rows.getAdapter()).total, 0.001);
     }
@@ -492,15 +484,7 @@ public class CartCheckoutTest {
     @Test
     public void anOlderServersFastTenderRowRedrawnLeavesTheTotalsAsTheyWere() {
         General.savePOPsVersion(VersionsEnum.Version700200.getValue(), activity);
-        QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class).setup().get();
-        idle();
-        ((Toolbar) quickServe.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);
-        idle();
-        DialogFragment fastTender = (DialogFragment) quickServe.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
-        RecyclerView rows = (RecyclerView) laidOut(fastTender.getDialog().findViewById(R.id.myOrdersList));
-
-        rows.getAdapter().notifyItemChanged(0);
-        laidOut(rows);
+        DialogFragment fastTender = fastTenderRowsWithTheFirstRedrawn();
 
         assertEquals("9.0", ((TextView) fastTender.getDialog().findViewById(R.id.subAmount)).getText().toString());
     }
@@ -517,6 +501,13 @@ public class CartCheckoutTest {
         cheese.setCartId(burger);
         new InsertRealm().InsertModifier(cheese);
         Realm.getDefaultInstance().executeTransaction(realm -> realm.where(Cart.class).equalTo("id", burger).findFirst().setTotalPrice(8.0));
+        RecyclerView rows = fastTenderRowsWithTheFirstRedrawn().getDialog().findViewById(R.id.myOrdersList);
+
+        assertEquals("8.0", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.totalPrice)).getText().toString());
+    }
+
+    /** Opens fast tender from quick serve and has its first row bound again, as a scroll back does. */
+    private static DialogFragment fastTenderRowsWithTheFirstRedrawn() {
         QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class).setup().get();
         idle();
         ((Toolbar) quickServe.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_fast_tender, 0);
@@ -526,8 +517,7 @@ public class CartCheckoutTest {
 
         rows.getAdapter().notifyItemChanged(0);
         laidOut(rows);
-
-        assertEquals("8.0", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.totalPrice)).getText().toString());
+        return fastTender;
     }
 
     @Test
