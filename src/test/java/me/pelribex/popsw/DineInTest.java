@@ -456,11 +456,7 @@ public class DineInTest {
     public void aTableFoundByItsNameShowsAndOpensItsOwnCheck() throws Exception {
         DineInActivity dineIn = orderOnTableTwo();
         RecyclerView tables = tables(dineIn);
-        ((DineInListAdapter) tables.getAdapter()).getFilter().filter("T2");
-        for (int i = 0; i < 250 && tables.getAdapter().getItemCount() != 1; i++) {
-            Thread.sleep(20);
-            idle(0);
-        }
+        searched(tables, "T2");
 
         assertEquals("2", quantity(laidOut(tables), 0));
         tables.getChildAt(0).performClick();
@@ -470,45 +466,56 @@ public class DineInTest {
 
     @Test
     public void theMapReturnedToAfterASyncHidesATableListsTheOtherTablesWithTheirOwnChecks() {
-        orderOnTableTwo();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.dinein).performClick();
-        ActivityController<DineInActivity> dineIn = next(DineInActivity.class, main);
-        tableOneHiddenBySync();
+        RecyclerView tables = mapReturnedToAfterASyncHidesTableOne();
 
-        dineIn.pause().resume();
-
-        RecyclerView tables = tables(dineIn.get());
         assertEquals(3, tables.getAdapter().getItemCount());
         assertEquals("2", quantity(tables, 0));
     }
 
     @Test
     public void aCheckJoinedToAnotherTableAfterASyncHidesATableIsListedOnThatTablesRow() {
-        DineInActivity dineIn = orderOnTableTwo();
-        RecyclerView tables = tables(dineIn);
-        tableOneHiddenBySync();
+        RecyclerView tables = tableTwoActedOnAfterASyncHidesTableOne(R.id.join);
 
-        contextMenu(tables, 1, R.id.join);
-        tables.getChildAt(3).performClick();
-
-        tables = tables(dineIn);
         assertEquals(3, tables.getAdapter().getItemCount());
         assertEquals("2", quantity(tables, 2));
     }
 
     @Test
     public void aTableLinkedAfterASyncHidesATableKeepsItsCheckOnItsOwnRow() {
+        RecyclerView tables = tableTwoActedOnAfterASyncHidesTableOne(R.id.link);
+
+        assertEquals(3, tables.getAdapter().getItemCount());
+        assertEquals("2", quantity(tables, 0));
+    }
+
+    /** Table 2's check, after a sync hid table 1, given the context menu action onto the last table. */
+    private RecyclerView tableTwoActedOnAfterASyncHidesTableOne(int action) {
         DineInActivity dineIn = orderOnTableTwo();
         RecyclerView tables = tables(dineIn);
         tableOneHiddenBySync();
 
-        contextMenu(tables, 1, R.id.link);
+        contextMenu(tables, 1, action);
         tables.getChildAt(3).performClick();
+        return tables(dineIn);
+    }
 
-        tables = tables(dineIn);
-        assertEquals(3, tables.getAdapter().getItemCount());
-        assertEquals("2", quantity(tables, 0));
+    /** The table map with table 2's check, left for the main screen and returned to after a sync hid table 1. */
+    private RecyclerView mapReturnedToAfterASyncHidesTableOne() {
+        orderOnTableTwo();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.dinein).performClick();
+        ActivityController<DineInActivity> dineIn = next(DineInActivity.class, main);
+        tableOneHiddenBySync();
+        dineIn.pause().resume();
+        return tables(dineIn.get());
+    }
+
+    private static void searched(RecyclerView tables, String name) throws InterruptedException {
+        ((DineInListAdapter) tables.getAdapter()).getFilter().filter(name);
+        for (int i = 0; i < 250 && tables.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
     }
 
     @Test
@@ -533,19 +540,8 @@ public class DineInTest {
 
     @Test
     public void aTableSearchedOnTheMapReturnedToAfterASyncHidesATableShowsItsOwnCheck() throws Exception {
-        orderOnTableTwo();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.dinein).performClick();
-        ActivityController<DineInActivity> dineIn = next(DineInActivity.class, main);
-        tableOneHiddenBySync();
-        dineIn.pause().resume();
-
-        RecyclerView tables = tables(dineIn.get());
-        ((DineInListAdapter) tables.getAdapter()).getFilter().filter("T2");
-        for (int i = 0; i < 250 && tables.getAdapter().getItemCount() != 1; i++) {
-            Thread.sleep(20);
-            idle(0);
-        }
+        RecyclerView tables = mapReturnedToAfterASyncHidesTableOne();
+        searched(tables, "T2");
 
         assertEquals("2", quantity(laidOut(tables), 0));
     }
