@@ -239,11 +239,7 @@ public class CartCheckoutTest {
         idleFor(1000);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.orders_history));
-        idleFor(300);
-        tasksDone();
-        Fragment history = main.getSupportFragmentManager().findFragmentByTag(OrdersHistoryFragment.ARG_ITEM_ID);
-        RecyclerView rows = (RecyclerView) laidOut(history.getView().findViewById(R.id.history_recyclerView));
+        RecyclerView rows = orderHistory(main);
         assertEquals(2, rows.getAdapter().getItemCount());
         Object[][] orders = {{2, "9.0"}, {1, "1.0"}};
         for (int row = 0; row < 2; row++) {
@@ -255,6 +251,15 @@ public class CartCheckoutTest {
             lines.dismiss();
             idle();
         }
+    }
+
+    /** Order history opened from the main screen's drawer, its rows laid out. */
+    private static RecyclerView orderHistory(MainActivity main) throws InterruptedException {
+        main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.orders_history));
+        idleFor(300);
+        tasksDone();
+        Fragment history = main.getSupportFragmentManager().findFragmentByTag(OrdersHistoryFragment.ARG_ITEM_ID);
+        return (RecyclerView) laidOut(history.getView().findViewById(R.id.history_recyclerView));
     }
 
     @Test
@@ -282,11 +287,7 @@ public class CartCheckoutTest {
         checkout().findViewById(R.id.confirm_order).performClick();
         idleFor(1000);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.onNavigationItemSelected(MainActivity.mDrawer.getMenu().findItem(R.id.orders_history));
-        idleFor(300);
-        tasksDone();
-        Fragment history = main.getSupportFragmentManager().findFragmentByTag(OrdersHistoryFragment.ARG_ITEM_ID);
-        ((RecyclerView) laidOut(history.getView().findViewById(R.id.history_recyclerView))).getChildAt(0).performClick();
+        orderHistory(main).getChildAt(0).performClick();
         tasksDone();
         DialogFragment lines = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
         View line = ((RecyclerView) laidOut(lines.getDialog().findViewById(R.id.order_recyclerView))).getChildAt(0);
