@@ -652,12 +652,7 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
                 if (response.getCommandProcessError()) {
                     Toast.makeText(getActivity(), getResources().getString(R.string.server_error),
                             Toast.LENGTH_SHORT).show();
-                    for (Tables table : tables) {
-                        names.add("error");
-                        orders.add(new ArrayList<HashMap<String, String>>());
-                        totalPrices.add(totalPrice);
-                        quantities.add(totalQuantity);
-                    }
+                    AddEmptyTablesInfo();
                 }
                 else {
                     if (response.getCommandResult() != null) {
@@ -716,23 +711,26 @@ public class DineInFragment extends Fragment implements DineInListAdapter.ClickL
                      }
                     else {
                         // With no command result, each table gets a placeholder entry in each list.
-                        for (Tables table : tables) {
-                            names.add("error");
-                            orders.add(new ArrayList<HashMap<String, String>>());
-                            totalPrices.add(totalPrice);
-                            quantities.add(totalQuantity);
-                        }
+                        AddEmptyTablesInfo();
                     }
                 }
             }
             else {
-                for (Tables table : tables) {
-                    names.add("error");
-                    orders.add(new ArrayList<HashMap<String, String>>());
-                    totalPrices.add(totalPrice);
-                    quantities.add(totalQuantity);
-                }
+                AddEmptyTablesInfo();
             }
+        }
+    }
+
+    /**
+     * Gives every table an empty placeholder entry in each per-table list, for a summary that
+     * fails or doesn't arrive.
+     */
+    private void AddEmptyTablesInfo() {
+        for (Tables table : tables) {
+            names.add("error");
+            orders.add(new ArrayList<HashMap<String, String>>());
+            totalPrices.add(0.0);
+            quantities.add(0);
         }
     }
 
