@@ -153,9 +153,8 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
         if (counted != null) {
             total -= counted[0];
             totalTax -= counted[1];
-            subTotal -= counted[2];
         }
-        double totalBefore = total, totalTaxBefore = totalTax, subTotalBefore = subTotal;
+        double totalBefore = total, totalTaxBefore = totalTax;
 
         viewHolder.name.setText(Languages.getMenuLanguage(context) == LanguagesEnum.Primary.getValue() ? items.getName() : items.getName2());
         // Weighed items keep their fraction. Other quantities are cut to a whole number, so 2.0
@@ -378,7 +377,7 @@ public class MyOrdersListAdapter extends RecyclerView.Adapter<MyOrdersListAdapte
             }
         }
 
-        countedLines.put(cartItem, new double[]{total - totalBefore, totalTax - totalTaxBefore, subTotal - subTotalBefore});
+        countedLines.put(cartItem, new double[]{total - totalBefore, totalTax - totalTaxBefore});
         final Cart finalCartItem = cartItem;
         final LinearLayout mLayout = modifier_layout;
         final LinearLayout sLayout = sizes_layout;
