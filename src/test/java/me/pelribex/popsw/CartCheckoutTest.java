@@ -120,6 +120,8 @@ public class CartCheckoutTest {
 
     /** Waits for the tasks the app has queued so far (AsyncTask's serial executor) and idles their results in. */
     private static void tasksDone() throws InterruptedException {
+        // A dialog whose show is still pending starts its task only when the main looper runs.
+        idle();
         CountDownLatch done = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
         assertTrue(done.await(10, TimeUnit.SECONDS));
