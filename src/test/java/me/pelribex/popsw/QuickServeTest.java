@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
@@ -114,10 +115,14 @@ public class QuickServeTest {
 
     /** Taps the tile on the main screen and opens the quick serve screen it starts. */
     private static QuickServeActivity fromMainScreen(int tile) {
+        return startedFromMainScreen(tile).get();
+    }
+
+    private static ActivityController<QuickServeActivity> startedFromMainScreen(int tile) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(tile).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        QuickServeActivity quickServe = Robolectric.buildActivity(QuickServeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityController<QuickServeActivity> quickServe = Robolectric.buildActivity(QuickServeActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         idle();
         return quickServe;
     }
@@ -378,8 +383,8 @@ public class QuickServeTest {
         return ((TextView) row(laidOut(menu), name).findViewById(R.id.menu_price)).getText().toString();
     }
 
-    @Test
-    public void aHappyTimeEventAddedOnTheServerGivesItsItemTheEventPriceAtQuickServesNextOpening() throws Exception {
+    /** Quick serve opened from the main screen after a happy-time event was added on the server, its check of the items done. */
+    private static ActivityController<QuickServeActivity> openedAfterAHappyTimeEventWasAdded() throws InterruptedException {
         // The first opening keeps the server's last happy-time date on the terminal.
         fromMainScreen(R.id.quickserve);
         tasksDone();
@@ -389,8 +394,14 @@ public class QuickServeTest {
                 + "'Today', '1001', GETDATE())\nINSERT INTO ITEM_EVENT VALUES ('102', 3, 'T', '" + (today % 7 + 1) + "', '20240101', '20991231', "
                 + "'0000', '2400', 2, 4, 0, 'Tomorrow', '1001', GETDATE())");
 
-        QuickServeActivity quickServe = fromMainScreen(R.id.quickserve);
+        ActivityController<QuickServeActivity> controller = startedFromMainScreen(R.id.quickserve);
         tasksDone();
+        return controller;
+    }
+
+    @Test
+    public void aHappyTimeEventAddedOnTheServerGivesItsItemTheEventPriceAtQuickServesNextOpening() throws Exception {
+        QuickServeActivity quickServe = openedAfterAHappyTimeEventWasAdded().get();
         DialogFragment reload = (DialogFragment) quickServe.getSupportFragmentManager().findFragmentByTag("navigation_required_dialog_fragment");
         reload.getDialog().findViewById(R.id.dismiss_button).performClick();
         assertTrue(quickServe.isFinishing());
@@ -402,6 +413,17 @@ public class QuickServeTest {
         row(menu, "Classic Burger").performClick();
         addToCart(itemScreen(shadowOf(quickServe).getNextStartedActivity()));
         assertEquals(5.25, new GetRealm().GetCart().get(0).getItemPrice(), 0);
+    }
+
+    @Test
+    public void theReloadAskedForWhenQuickServeIsRecreatedStillSaysWhyAndReloads() throws Exception {
+        QuickServeActivity quickServe = openedAfterAHappyTimeEventWasAdded().recreate().get();
+        tasksDone();
+
+        Dialog reload = ((DialogFragment) quickServe.getSupportFragmentManager().findFragmentByTag("navigation_required_dialog_fragment")).getDialog();
+        assertEquals("Reload Required", ((TextView) reload.findViewById(R.id.title)).getText().toString());
+        reload.findViewById(R.id.dismiss_button).performClick();
+        assertTrue(quickServe.isFinishing());
     }
 
     @Test

@@ -31,12 +31,34 @@ public class NavigationRequiredDialogFragment extends DialogFragment {
     public NavigationRequiredDialogFragment() {
     }
 
+    /**
+     * The texts and the target are also kept in the arguments, so re-creation through the
+     * no-argument constructor shows and opens the same.
+     */
     public NavigationRequiredDialogFragment(String titleText, String bodyText, String dismissButtonText,
                                             Class<?> classToNavigateTo) {
         this.titleText = titleText;
         this.bodyText = bodyText;
         this.dismissButtonText = dismissButtonText;
         this.classToNavigateTo = classToNavigateTo;
+        Bundle args = new Bundle();
+        args.putString("titleText", titleText);
+        args.putString("bodyText", bodyText);
+        args.putString("dismissButtonText", dismissButtonText);
+        args.putSerializable("cls", classToNavigateTo);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (getArguments() != null) {
+            titleText = getArguments().getString("titleText");
+            bodyText = getArguments().getString("bodyText");
+            dismissButtonText = getArguments().getString("dismissButtonText");
+            classToNavigateTo = (Class<?>) getArguments().getSerializable("cls");
+        }
     }
 
     @NonNull
