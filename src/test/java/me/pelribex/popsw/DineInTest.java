@@ -393,6 +393,24 @@ public class DineInTest {
     }
 
     @Test
+    public void aCancelReasonLeftOpenWhenTheTableScreenIsRecreatedIsClosed() {
+        DineInActivity dineIn = orderOnTableTwo();
+        tables(dineIn).getChildAt(1).performClick();
+        ActivityController<TableActivity> table = next(TableActivity.class, dineIn);
+        RecyclerView items = laidOut(table.get().findViewById(R.id.table_recyclerView));
+        items.getChildAt(0).findViewById(R.id.cart_delete_btn).performClick();
+        laidOut(items).getChildAt(0).findViewById(R.id.cart_delete_btn).performClick();
+        table.get().findViewById(R.id.confirm).performClick();
+        idle(0);
+
+        table.recreate();
+        idle(0);
+
+        // Its submit would otherwise have no one to hand the reason to.
+        assertNull(table.get().getSupportFragmentManager().findFragmentByTag("cancel_reason_dialog_fragment"));
+    }
+
+    @Test
     public void aDemoTableShowsItsCountAndTotalAfterAnOrder() throws Exception {
         // A fresh install that takes the demo from Settings.
         Realm.deleteRealm(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build());

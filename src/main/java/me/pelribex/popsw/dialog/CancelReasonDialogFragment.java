@@ -40,6 +40,15 @@ public class CancelReasonDialogFragment extends DialogFragment {
         this.submitClickListener = submitClickListener;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog the system re-creates has no listener to hand the reason to, so it closes.
+        if (savedInstanceState != null && submitClickListener == null) {
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
