@@ -22,9 +22,27 @@ public class NewsDialogFragment extends DialogFragment {
     public NewsDialogFragment() {
     }
 
+    /**
+     * The number and the news are also kept in the arguments, so re-creation through the
+     * no-argument constructor shows and stores the same.
+     */
     public NewsDialogFragment(int number, String news) {
         this.number = number;
         this.news = news;
+        Bundle args = new Bundle();
+        args.putInt("number", number);
+        args.putString("news", news);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (getArguments() != null) {
+            number = getArguments().getInt("number");
+            news = getArguments().getString("news");
+        }
     }
 
     @Override

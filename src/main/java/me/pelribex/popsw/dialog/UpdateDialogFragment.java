@@ -22,8 +22,23 @@ public class UpdateDialogFragment extends DialogFragment {
     public UpdateDialogFragment() {
     }
 
+    /**
+     * The address is also kept in the arguments, so re-creation through the no-argument
+     * constructor opens the same page.
+     */
     public UpdateDialogFragment(String url) {
         this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (getArguments() != null)
+            url = getArguments().getString("url");
     }
 
     @Override

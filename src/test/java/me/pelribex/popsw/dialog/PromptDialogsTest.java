@@ -24,6 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -56,6 +61,20 @@ public class PromptDialogsTest {
             if (type.isInstance(fragment))
                 return (T) fragment;
         return null;
+    }
+
+    /** Starts the main screen, re-creates it (as a rotation does) and answers the prompts of the given type it then shows. */
+    @SuppressWarnings("unchecked")
+    private static <T extends DialogFragment> List<T> recreated(Class<T> type) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<T> prompts = new ArrayList<>();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments())
+            if (type.isInstance(fragment))
+                prompts.add((T) fragment);
+        return prompts;
     }
 
     private static void ok(DialogFragment prompt) {
@@ -91,6 +110,36 @@ public class PromptDialogsTest {
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://example.com/store/pops-w", store.getDataString());
+    }
+
+    @Test
+    public void newsShownAgainWhenTheMainScreenIsRecreatedKeepsItsTextAndNumber() {
+        DatabaseReference news = FirebaseDatabase.getInstance().getReference().child("News").child("POPs W+");
+        news.child("0").setValue("The lunch menu is in");
+        news.child("1").setValue("7");
+
+        List<NewsDialogFragment> prompts = recreated(NewsDialogFragment.class);
+        // The one the main screen had before closes last.
+        Collections.reverse(prompts);
+        for (NewsDialogFragment prompt : prompts) {
+            assertEquals("The lunch menu is in", ((TextView) prompt.getDialog().findViewById(android.R.id.message)).getText().toString());
+            ok(prompt);
+        }
+
+        assertEquals(7, General.getNewsNumber(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void aRequiredUpdateShownAgainWhenTheMainScreenIsRecreatedStillOpensTheStore() {
+        DatabaseReference update = FirebaseDatabase.getInstance().getReference().child("Force Version").child("POPs W+");
+        update.child("0").setValue("207");
+        update.child("1").setValue("https://example.com/store/pops-w");
+
+        for (UpdateDialogFragment prompt : recreated(UpdateDialogFragment.class)) {
+            MainActivity main = (MainActivity) prompt.getActivity();
+            ok(prompt);
+            assertEquals("https://example.com/store/pops-w", shadowOf(main).getNextStartedActivity().getDataString());
+        }
     }
 
     @Test
