@@ -126,10 +126,10 @@ public class SettingsLoginTest {
         assertEquals(DemoDBHelper.DATABASE_VERSION, realm.GetSettings().getDbVersion());
     }
 
-    @Test
-    public void refreshInSettingsReloadsTheServersMenu() throws Exception {
+    /** Settings, after a login and load from a server of this version, with its refresh tapped and waited for. */
+    private ActivityController<SettingsActivity> refreshedInSettings(VersionsEnum popsVersion) throws InterruptedException {
         // What a successful login and load leave (the licence check itself always refuses here).
-        General.savePOPsVersion(VersionsEnum.Version710000.getValue(), RuntimeEnvironment.getApplication());
+        General.savePOPsVersion(popsVersion.getValue(), RuntimeEnvironment.getApplication());
         String ip = "127.0.0.1:" + server.getPort();
         Realm.getDefaultInstance().executeTransaction(realm -> realm.createObject(Settings.class).setIp(ip));
         new UpdateRealm().UpdateMenuReceived(true);
@@ -138,13 +138,20 @@ public class SettingsLoginTest {
                 ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity settings = controller.get();
         settings.findViewById(R.id.refresh_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 100 && settings.getSupportFragmentManager().findFragmentByTag("advance_loading_dialog_fragment") != null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return controller;
+    }
+
+    @Test
+    public void refreshInSettingsReloadsTheServersMenu() throws Exception {
+        refreshedInSettings(VersionsEnum.Version710000);
 
         GetRealm realm = new GetRealm();
         assertEquals(2, realm.GetCategories().size());
@@ -159,6 +166,17 @@ public class SettingsLoginTest {
         assertEquals(3, toppings.getModifiersItems().size());
         assertEquals("Extra", toppings.getModifiersItems().get(2).getModifiersAdditionals().get(1).getName());
         assertEquals(DataBaseHelper.DATABASE_VERSION, realm.GetSettings().getDbVersion());
+    }
+
+    @Test
+    public void anOlderServersWarningAfterARefreshStaysWhenSettingsIsRecreated() throws Exception {
+        ActivityController<SettingsActivity> controller = refreshedInSettings(VersionsEnum.Version411072);
+        dialog(controller.get(), "message_dialog_fragment");
+
+        SettingsActivity settings = controller.recreate().get();
+
+        assertEquals(settings.getString(R.string.updatePOPsRestaurantForTaxContent),
+                ((TextView) dialog(settings, "message_dialog_fragment").findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -16,9 +16,27 @@ public class MessageDialogFragment extends DialogFragment {
     public MessageDialogFragment() {
     }
 
+    /**
+     * The title and the message are also kept in the arguments, so re-creation through the
+     * no-argument constructor shows them again.
+     */
     public MessageDialogFragment(String title, String message) {
         this.title = title;
         this.message = message;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("message", message);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            message = getArguments().getString("message");
+        }
     }
 
     @Override
