@@ -52,29 +52,31 @@ public class PromptDialogsTest {
         FirebaseDatabase.getInstance().getReference().child("Force Version").removeValue();
     }
 
-    /** Starts the main screen and answers the prompt of the given type it shows, or null. */
+    /** The prompts of the given type the main screen shows. */
     @SuppressWarnings("unchecked")
-    private static <T extends DialogFragment> T start(Class<T> type) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments())
-            if (type.isInstance(fragment))
-                return (T) fragment;
-        return null;
-    }
-
-    /** Starts the main screen, re-creates it (as a rotation does) and answers the prompts of the given type it then shows. */
-    @SuppressWarnings("unchecked")
-    private static <T extends DialogFragment> List<T> recreated(Class<T> type) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity main = controller.recreate().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static <T extends DialogFragment> List<T> shown(MainActivity main, Class<T> type) {
         List<T> prompts = new ArrayList<>();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments())
             if (type.isInstance(fragment))
                 prompts.add((T) fragment);
         return prompts;
+    }
+
+    /** Starts the main screen and answers the prompt of the given type it shows, or null. */
+    private static <T extends DialogFragment> T start(Class<T> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<T> prompts = shown(main, type);
+        return prompts.isEmpty() ? null : prompts.get(0);
+    }
+
+    /** Starts the main screen, re-creates it (as a rotation does) and answers the prompts of the given type it then shows. */
+    private static <T extends DialogFragment> List<T> recreated(Class<T> type) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown(main, type);
     }
 
     private static void ok(DialogFragment prompt) {
